@@ -1,0 +1,52 @@
+package com.alsano.hospitaldr_android.ui.home.doctorhomepage.missioninfo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.alsano.hospitalpt.R
+import com.alsano.hospitalpt.bean.CommentBean
+import com.alsano.hospitalpt.bean.DoctorBean
+import com.alsano.hospitalpt.doctordetail.CommentListAdapter
+import com.alsano.hospitalpt.doctordetail.missioninfo.FragmentRequest
+import com.alsano.project_util.widget.flowlayout.FlowLayoutAdapter
+
+class DoctorCommentFragment(doctorBean: DoctorBean) : FragmentRequest() {
+    var adapter: CommentListAdapter? = null
+    private var flowLayoutAdapter: FlowLayoutAdapter<*>? = null
+    private val mAdapter: CommentListAdapter by lazy {
+
+        CommentListAdapter()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        // Inflated without a parent, so layout params on the XML root are not applied.
+        return inflater.inflate(R.layout.pt_fragment_comment, null, false)
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initCommentAdapter(doctorBean.assessList)
+    }
+    /**
+     * Assigned during construction, so it is already set when onViewCreated reads it.
+     */
+    var  doctorBean :DoctorBean=doctorBean
+
+
+    private fun initCommentAdapter(priceList: List<CommentBean>?) {
+        // A null or empty list leaves the adapter's current data unchanged.
+        if (priceList != null && priceList.isNotEmpty()) {
+            mAdapter.setList(priceList)
+
+
+        } }
+
+
+
+}

@@ -1,0 +1,7 @@
+package com.alsano.hospitalpt.chat.data;
+
+/**
+ * Declares no fields or methods.
+ */
+public class LoginRepository {
+}

@@ -1,0 +1,40 @@
+package com.alsano.hospitalpt.event.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.alsano.hospitalpt.R;
+import com.alsano.hospitalpt.bean.EventTypeBean;
+
+/**
+ * A list where only text color marks the selected row.
+ */
+public class Event3PositionAdapter extends BaseQuickAdapter<EventTypeBean, BaseViewHolder> {
+
+    /**
+     * -1 means nothing is selected.
+     */
+    private int mCheckPosition = -1;
+
+    public Event3PositionAdapter() {
+        super(R.layout.pt_layout_add_inspect_data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, EventTypeBean item) {
+        helper.setText(R.id.pt_tv_name, item.getContent())
+                .setTextColor(R.id.pt_tv_name, mCheckPosition == helper.getAbsoluteAdapterPosition() ? getContext().getResources().getColor(R.color.colorThemeBlue) : getContext().getResources().getColor(R.color.colorText));
+    }
+
+
+    /**
+     * 设置选中状态
+     *
+     * @param position 选中的位置
+     */
+    public void checkState(int position) {
+        mCheckPosition = position;
+        // Full rebind, because the old selection is not stored.
+        notifyDataSetChanged();
+    }
+
+}

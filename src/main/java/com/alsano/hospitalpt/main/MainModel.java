@@ -1,0 +1,7 @@
+package com.alsano.hospitalpt.main;
+
+/**
+ * Declares no methods.
+ */
+public interface MainModel {
+}
