@@ -16,9 +16,11 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.alsano.hospitalpt.R
 import com.alsano.hospitalpt.mission.WxShareUtil
-import kotlinx.android.synthetic.main.ptactivity_article_details.*
 
 class ArticleDetailsActivity : AppCompatActivity() {
+    // stand where kotlinx.android.synthetic's properties of ptactivity_article_details stood
+    private val back_img: View get() = findViewById(R.id.back_img)
+    private val web_view: WebView get() = findViewById(R.id.web_view)
 
     // Read from the launching intent on first use; null when the "infoId" extra is absent.
     val infoId by lazy {

@@ -13,7 +13,8 @@ import cn.jzvd.Jzvd
 import com.alsano.hospitalpt.R
 import com.alsano.hospitalpt.doctordetail.missioninfo.FragmentRequest
 
-import kotlinx.android.synthetic.main.pt_fragment_mission_all.view.*
+// stands where kotlinx.android.synthetic's view property of pt_fragment_mission_all stood
+private val View.rc_article: RecyclerView get() = findViewById(R.id.rc_article)
 
 class DoctorMissionListFragment(type: Int) : FragmentRequest() {
     // Compared against the DoctorMissionViewModel TYPE_ constants; only TYPE_VIDEO changes
