@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.about;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.alsano.project_util.widget.TextToolBarLayout;
 /**
  * 关于我们
  */
+@Route(path = "/about/AboutUseActivity")
 public class AboutUseActivity extends BaseMvpActivity {
 
     @BindView(R2.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.addfamily;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -59,6 +61,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/addfamily/AddFamilyActivity")
 public class AddFamilyActivity extends BaseMvpActivity<AddFamilyView, AddFamilyPresenter> implements AddFamilyView {
 
     @BindView(R2.id.pt_toolbar)

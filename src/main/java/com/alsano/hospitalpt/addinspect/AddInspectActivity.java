@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.addinspect;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,6 +29,7 @@ import java.util.List;
  * The user picks an office and an inspection item. The toolbar menu then opens the inspection
  * detail screen and closes this one.
  */
+@Route(path = "/addinspect/AddInspectActivity")
 public class AddInspectActivity extends BaseMvpActivity<AddInspectView, AddInspectPresenter> implements AddInspectView {
     @BindView(R2.id.pt_s_status)
     View sStatus;

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.allergy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -29,6 +31,7 @@ import java.util.List;
 /**
  * 手动添加过敏信息，例如过敏原，过敏类型，过敏症状
  */
+@Route(path = "/allergy/AllergyInfoActivity")
 public class AllergyInfoActivity extends BaseMvpActivity<AllergyInfoView, AllergyInfoPresenter> implements AllergyInfoView {
 
     @BindView(R2.id.pt_s_status) View sStatus;

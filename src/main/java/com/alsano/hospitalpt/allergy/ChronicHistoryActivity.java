@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.allergy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -30,6 +32,7 @@ import java.util.List;
 /**
  * 放慢性病史，遗传史的界面。过敏类型可替代为家庭成员关系，过敏症状改为备注。
  */
+@Route(path = "/allergy/ChronicHistoryActivity")
 public class ChronicHistoryActivity extends BaseMvpActivity<AllergyInfoView, AllergyInfoPresenter> implements AllergyInfoView {
 
     @BindView(R2.id.pt_s_status) View sStatus;

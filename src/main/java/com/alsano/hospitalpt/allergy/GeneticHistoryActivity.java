@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.allergy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -35,6 +37,7 @@ import java.util.Date;
 /**
  * 遗传病史页面
  */
+@Route(path = "/allergy/GeneticHistoryActivity")
 public class GeneticHistoryActivity extends BaseMvpActivity<AllergyInfoView, AllergyInfoPresenter> implements AllergyInfoView {
     @BindView(R2.id.pt_s_status)
     View sStatus;

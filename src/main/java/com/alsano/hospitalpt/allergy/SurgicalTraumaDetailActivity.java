@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.allergy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -73,6 +75,7 @@ import okhttp3.RequestBody;
  * image grid, and saves through AllergyInfoPresenter, which reports back via showAddSuccess or
  * showAddError.
  */
+@Route(path = "/allergy/SurgicalTraumaDetailActivity")
 public class SurgicalTraumaDetailActivity extends BaseMvpActivity<AllergyInfoView, AllergyInfoPresenter> implements AllergyInfoView {
 
     @BindView(R2.id.pt_s_status)

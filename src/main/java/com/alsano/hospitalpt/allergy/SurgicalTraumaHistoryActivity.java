@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.allergy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -73,6 +75,7 @@ import okhttp3.RequestBody;
 /**
  * 外伤史
  */
+@Route(path = "/allergy/SurgicalTraumaHistoryActivity")
 public class SurgicalTraumaHistoryActivity extends BaseMvpActivity<AllergyInfoView, AllergyInfoPresenter> implements AllergyInfoView,
         OnItemClickListener, ImageAdapter.onAddPicClickListener, com.alsano.picture.lib.listener.OnItemClickListener {
 

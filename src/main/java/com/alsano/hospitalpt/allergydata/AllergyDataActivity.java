@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.allergydata;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -45,6 +47,7 @@ import java.util.stream.Collectors;
 /**
  * 过敏数据
  */
+@Route(path = "/allergydata/AllergyDataActivity")
 public class AllergyDataActivity extends BaseMvpActivity<AllergyDataView, AllergyDataPresenter> implements AllergyDataView, View.OnClickListener {
     @BindView(R2.id.pt_s_status)
     View sStatus;

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.allergydata;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,6 +33,7 @@ import java.util.List;
  * Screen for typing or picking one value for a health record field chosen by `type`. The text is
  * handed back to the caller as an activity result.
  */
+@Route(path = "/allergydata/AllergyInputActivity")
 public class AllergyInputActivity extends BaseMvpActivity<AllergyDataView, AllergyDataPresenter>
         implements AllergyDataView {
 

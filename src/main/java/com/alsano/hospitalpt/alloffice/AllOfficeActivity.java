@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.alloffice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -37,6 +39,7 @@ import java.util.Locale;
  * 所有科室
  *
  */
+@Route(path = "/alloffice/AllOfficeActivity")
 public class AllOfficeActivity extends BaseMvpActivity<AllOfficeView, AllOfficePresenter> {
 
     /**

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.chat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -70,6 +72,7 @@ import java.util.List;
  * the results of the search (55), gallery (188) and check-list (333) screens and drives voice
  * recording, playback and image preview.
  */
+@Route(path = "/chat/ChatActivity")
 public class ChatActivity extends BaseMvpActivity<ChatView, ChatPresenter> implements View.OnLayoutChangeListener, ChatView {
     private static final int FAST_CLICK_DELAY_TIME = 1000;
     private static final String TAG = "ChatActivity";

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.check;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -66,6 +68,7 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/check/CheckNotificationDetailActivity")
 public class CheckNotificationDetailActivity
         extends BaseMvpActivity<CheckNotificationDetailView, CheckNotificationDetailPresenter>
         implements CheckNotificationDetailView {

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.comment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -46,6 +48,7 @@ import java.util.Set;
  * Rating screen for a finished order: three star ratings, tags chosen from the rating level, free
  * text, then submit through the presenter.
  */
+@Route(path = "/comment/CommentActivity")
 public class CommentActivity extends BaseMvpActivity<CommentView, CommentPresenter> implements CommentView {
 
     @BindView(R2.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.daily;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -46,6 +48,7 @@ import java.util.Map;
  * stored under "date_key" in SPUtils is written only when a reading row is tapped, and takes
  * precedence over today when the screen starts.
  */
+@Route(path = "/daily/DailyActivity")
 public class DailyActivity extends BaseMvpActivity<DailyView, DailyPresenter> implements DailyView {
 
 

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.dailyother;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,6 +33,7 @@ import java.util.List;
  * Screen for one day's height, weight, BMI, sleep and exercise values. Every picker writes into
  * mDailyOtherBean, and the toolbar menu button saves that bean.
  */
+@Route(path = "/dailyother/DailyOtherActivity")
 public class DailyOtherActivity extends BaseMvpActivity<DailyOtherView, DailyOtherPresenter> implements DailyOtherView {
 
 

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.dailyother;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -54,6 +56,7 @@ import java.util.List;
  * Shows the history of one daily item (itemName) as a line chart and a newest-first list.
  * itemName, title and unit come from the launching intent.
  */
+@Route(path = "/dailyother/DailyRecordsActivity")
 public class DailyRecordsActivity extends BaseMvpActivity<DailyOtherView, DailyOtherPresenter> implements DailyOtherView, OnItemChildClickListener, OnItemClickListener {
     @Autowired(name = "itemName")
     String itemName;

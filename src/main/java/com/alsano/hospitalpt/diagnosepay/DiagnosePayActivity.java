@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.diagnosepay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -41,6 +43,7 @@ import java.util.Map;
  * Shows an order's doctor, clinic time and fee, then pays for it. The order id from the "order"
  * extra loads the details and is reused for payment and for the order detail route.
  */
+@Route(path = "/diagnosepay/DiagnosePayActivity")
 public class DiagnosePayActivity extends BaseMvpActivity<DiagnosePayView, DiagnosePayPresenter> implements DiagnosePayView {
 
     @BindView(R2.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.diagnosepay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.alsano.project_util.widget.YLCircleImageView;
  * Read-only screen for a diagnosis passed in the "diagnosis" extra, with the doctor icon path in
  * "icon". It reuses the ReviewHint view and presenter types.
  */
+@Route(path = "/diagnosepay/DiagnosisResultActivity")
 public class DiagnosisResultActivity extends BaseMvpActivity<ReviewHintView, ReviewHintPresenter> {
 
     @BindView(R2.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.diease;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -17,6 +19,7 @@ import com.alsano.project_util.mvp.base.BaseMvpActivity;
 /**
  * Screen listing the disease-management entries; each row opens its own page through a route path.
  */
+@Route(path = "/diease/DieaseManagerActivity")
 public class DieaseManagerActivity extends BaseMvpActivity<DieaseManagerView,DieaseManagerPresenter> {
 
 

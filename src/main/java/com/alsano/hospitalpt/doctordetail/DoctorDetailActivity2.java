@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.doctordetail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -73,6 +75,7 @@ import java.util.List;
  * Doctor profile screen. It loads the doctor by doctorId through the presenter and shows article
  * and video tabs, price items, and bind and chat actions.
  */
+@Route(path = "/doctordetail/DoctorDetailActivity2")
 public class DoctorDetailActivity2 extends BaseMvpActivity<DoctorDetailView, DoctorDetailPresenter> implements DoctorDetailView, OnItemChildClickListener, StateView.OnRetryClickListener, OnRefreshListener, OnItemClickListener {
     @BindView(R2.id.mainContent)
     CoordinatorLayout mainContent;

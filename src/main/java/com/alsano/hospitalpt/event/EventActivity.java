@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.event;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,6 +47,7 @@ import java.util.Map;
  * Lists the events for one selected day. The day comes from a horizontal strip of the last 365
  * days or from the calendar screen.
  */
+@Route(path = "/event/EventActivity")
 public class EventActivity extends BaseMvpActivity<EventView, EventPresenter> implements EventView, OnItemClickListener {
 
     @BindView(R2.id.pt_s_status)

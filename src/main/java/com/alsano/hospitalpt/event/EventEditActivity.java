@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.event;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -78,6 +80,7 @@ import java.util.List;
  * mEventBean. Content items use file types 0 for text, 1 for voice, 2 for image and 3 for video,
  * as the onItemClick cases show.
  */
+@Route(path = "/event/EventEditActivity")
 public class EventEditActivity extends BaseMvpActivity<EventEditView, EventEditPresenter> implements EventEditView, OnClickToolbarListener, View.OnClickListener, OnItemClickListener {
 
     // 日期

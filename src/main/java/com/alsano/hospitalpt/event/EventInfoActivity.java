@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.event;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -74,6 +76,7 @@ import java.util.List;
 /**
  * 我的事件 - 事件详情
  */
+@Route(path = "/event/EventInfoActivity")
 public class EventInfoActivity extends BaseMvpActivity<EventEditView, EventEditPresenter> implements EventEditView, OnClickToolbarListener, View.OnClickListener, OnItemClickListener {
 
     @BindView(4708)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.event;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -34,6 +36,7 @@ import java.util.List;
  * Three-column event type picker. On confirm it returns RESULT_OK with the chosen type under
  * "value" and its first-level event under "type".
  */
+@Route(path = "/event/EventTypeActivity")
 public class EventTypeActivity extends BaseMvpActivity<EventTypeView, EventTypePresenter>
     implements EventTypeView{
 

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.event;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -45,6 +47,7 @@ import java.util.Map;
 /**
  * 搜索控变管理
  */
+@Route(path = "/event/SearchEventActivity")
 public class SearchEventActivity extends BaseMvpActivity<EventView, EventPresenter> implements EventView, OnItemClickListener, OnRefreshListener {
 
     @BindView(R2.id.pt_s_status)

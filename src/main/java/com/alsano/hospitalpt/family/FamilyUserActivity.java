@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.family;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -17,6 +19,7 @@ import com.alsano.project_util.widget.ClickProxy;
 /**
  * Lists the user's family members; the presenter owns the adapter and every request.
  */
+@Route(path = "/family/FamilyUserActivity")
 public class FamilyUserActivity extends BaseMvpActivity<FamilyUserView, FamilyUserPresenter> {
     @BindView(R2.id.pt_s_status)
     Space sStatus;

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.familydetail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -55,6 +57,7 @@ import io.reactivex.functions.Consumer;
 import java.util.Hashtable;
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/familydetail/FamilyDetailActivity")
 public class FamilyDetailActivity extends BaseMvpActivity<FamilyDetailView, FamilyDetailPresenter> implements FamilyDetailView {
     private static final String TAG = "FamilyDetailActivity---->";
     @BindView(R2.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.feedback;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -63,6 +65,7 @@ import okhttp3.RequestBody;
 /**
  * 描    述：意见反馈
  */
+@Route(path = "/feedback/FeedbackActivity")
 public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPresenter>
         implements FeedbackView {
 

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.feedbackdetail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -40,6 +42,7 @@ import java.util.List;
  * Shows one feedback entry passed in the intent: its text, its submit time and a grid of attached
  * pictures and videos.
  */
+@Route(path = "/feedbackdetail/FeedbackDetailActivity")
 public class FeedbackDetailActivity extends BaseMvpActivity<FeedbackDetailView, FeedbackDetailPresenter> {
 
     @BindView(R2.id.pt_s_status)

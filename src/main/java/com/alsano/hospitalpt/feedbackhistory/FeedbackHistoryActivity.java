@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.feedbackhistory;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +20,7 @@ import com.alsano.project_util.widget.TextToolBarLayout;
  * Screen listing past feedback for the family member stored on the device. The presenter owns the
  * list data and the adapter.
  */
+@Route(path = "/feedbackhistory/FeedbackHistory")
 public class FeedbackHistoryActivity extends BaseMvpActivity<FeedbackHistoryView, FeedbackHistoryPresenter> {
     @BindView(R2.id.pt_s_status)
     View sStatus;

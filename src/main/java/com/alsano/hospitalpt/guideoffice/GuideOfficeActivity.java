@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.guideoffice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.alsano.project_util.widget.TextToolBarLayout;
  * Lists the offices for the body part and symptom passed in, then opens the doctor list for the
  * office the user picks.
  */
+@Route(path = "/guideoffice/GuideOfficeActivity")
 public class GuideOfficeActivity extends BaseMvpActivity<GuideOfficeView, GuideOfficePresenter> {
 
     @BindView(R.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.health;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +21,7 @@ import com.alsano.project_util.widget.TextToolBarLayout;
 /**
  * Medical history list, with shortcuts to add an event or a surgical or trauma history entry.
  */
+@Route(path = "/health/HealthHistioyActivity")
 public class HealthHistioyActivity extends BaseMvpActivity<HealthHistioyView, HealthHistioyPresenter> {
 
     @BindView(R.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.inspection;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -35,6 +37,7 @@ import java.util.Map;
  * Shows a horizontal strip of the last 365 days, two result pages and a calendar picker; the
  * picked day drives page 0.
  */
+@Route(path = "/inspection/InspectionActivity")
 public class InspectionActivity extends BaseMvpActivity<InspectionView, InspectionPresenter> implements InspectionView {
     @BindView(R2.id.pt_s_status)
     View sStatus;

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.inspectiondetail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -84,6 +86,7 @@ import okhttp3.RequestBody;
 /**
  * 检验明细页
  */
+@Route(path = "/inspectiondetail/InspectionDetailActivity")
 public class InspectionDetailActivity extends BaseMvpActivity<InspectionDetailView, InspectionDetailPresenter> implements InspectionDetailView, OnItemChildClickListener, OnItemClickListener {
 
     private String TAG = "InspectionDetailActivity";

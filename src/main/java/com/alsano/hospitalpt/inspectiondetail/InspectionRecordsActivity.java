@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.inspectiondetail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -56,6 +58,7 @@ import java.util.List;
  * Screen for one inspection item's history: a line chart of its values plus a list, with a header
  * showing one record's value, unit and date.
  */
+@Route(path = "/inspectiondetail/InspectionRecordsActivity")
 public class InspectionRecordsActivity extends BaseMvpActivity<InspectionDetailView,InspectionDetailPresenter> implements InspectionDetailView, OnItemChildClickListener, OnItemClickListener{
 
     @BindView(R.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.interrogationdesc;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,6 +18,7 @@ import com.alsano.project_util.mvp.base.BaseMvpPresenter;
 /**
  * Static screen with only a back-arrow toolbar, so the plain base presenter is enough.
  */
+@Route(path = "/interrogationdesc/InterrogationDescActivity")
 public class InterrogationDescActivity extends BaseMvpActivity {
 
     @BindView(4391)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.launcher;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -32,6 +34,7 @@ import java.util.List;
  * Three-page first-launch guide. Both ways out, the skip text and the last page's button, store
  * IS_GUIDE and then go to code login or to main.
  */
+@Route(path = "/launcher/GuideSplashActivity")
 public class GuideSplashActivity extends BaseMvpActivity<MainView, MainPresenter> implements MainView {
     /**
      * LauncherActivity reads the flag through this same constant, so the key must stay shared

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.logincode;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,6 +45,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
  * Login with phone number, SMS code and picture code. Sending the login also needs the agreement
  * box ticked.
  */
+@Route(path = "/logincode/LoginVercodeActivity")
 public class LoginVercodeActivity extends BaseMvpActivity<LoginVercodeView, LoginVercodePresenter> implements LoginVercodeView {
     @BindView(4216)
     ImageView ivPicCodeClear;

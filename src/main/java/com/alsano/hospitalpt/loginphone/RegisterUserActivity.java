@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.loginphone;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -61,6 +63,7 @@ import java.util.concurrent.TimeUnit;
  * Registration flow. The phone and SMS code are verified first. Medical cards are then looked up
  * by ID number, name and phone. The first card and the form values go on to face liveness.
  */
+@Route(path = "/loginphone/RegisterUserActivity")
 public class RegisterUserActivity extends BaseMvpActivity<LoginPhoneView, LoginPhonePresenter> implements LoginPhoneView {
     @BindView(R.id.pt_edt_register_phone)
     EditText edtRegisterPhone;

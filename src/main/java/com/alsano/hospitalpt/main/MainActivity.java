@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -54,6 +56,7 @@ import org.greenrobot.eventbus.EventBus;
  * Home screen with four tabs in a pager. Titles, icon arrays and the fragment list are matched by
  * index: 0 home, 1 message, 2 mission, 3 mine.
  */
+@Route(path = "/main/MainActivity")
 public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> implements MainView, HomeFragment.MyListener {
     private static final String TAG = "MainActivity---->update";
     @BindView(R.id.pt_vp_main)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.medical;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -41,6 +43,7 @@ import java.util.List;
 /**
  * 病历历史记录
  */
+@Route(path = "/medical/MedicalRecordActivity")
 public class MedicalRecordActivity extends BaseMvpActivity<MedicalRecordView, MedicalRecordPresenter>
         implements MedicalRecordView, OnItemChildClickListener, OnRefreshListener, OnItemClickListener {
 

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.medical;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,6 +36,7 @@ import java.util.List;
  * Shows one visit's detail: patient header, labelled history fields, check and lab lists, and
  * prescriptions, fetched by clinic sequence.
  */
+@Route(path = "/medical/MedicalRecordDetailActivity")
 public class MedicalRecordDetailActivity extends BaseMvpActivity<MedicalRecordDetailView, MedicalRecordDetailPresenter> implements MedicalRecordDetailView {
     MedicalRecordBean medicalRecordBean;
     @BindView(R2.id.pt_s_status)

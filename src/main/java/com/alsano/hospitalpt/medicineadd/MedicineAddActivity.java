@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.medicineadd;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -40,6 +42,7 @@ import java.util.List;
  * Search screen for picking a medicine from the selected pharmacy tab. Tapping a result opens the
  * edit screen in add mode.
  */
+@Route(path = "/medicineadd/MedicineAddActivity")
 public class MedicineAddActivity extends BaseMvpActivity<MedicineAddView, MedicineAddPresenter> implements MedicineAddView, OnItemClickListener, TextWatcher {
 
   @BindView(R2.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.medicineedit;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -67,6 +69,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+@Route(path = "/medicineedit/MedicineEditActivity")
 public class MedicineEditActivity extends
         BaseMvpActivity<MedicineEditView, MedicineEditPresenter> implements View.OnLayoutChangeListener, MedicineEditView, OnItemChildClickListener {
 

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.medicineedithistory;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -46,6 +48,7 @@ import java.util.Map;
  * Shows the medicine records for one day picked from a 365-day strip or from the calendar screen.
  * Confirming a row reports that medicine as taken.
  */
+@Route(path = "/medicineedithistory/MedicationRecordActivity")
 public class MedicationRecordActivity extends BaseMvpActivity<MedicineEditHistoryView, MedicineEditHistoryPresenter>
         implements MedicineEditHistoryView, OnItemChildClickListener {
     @BindView(R2.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.medicineedithistory;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,6 +31,7 @@ import java.util.Map;
 /**
  * 调药记录页面
  */
+@Route(path = "/medicineedithistory/MedicineEditHistoryActivity")
 public class MedicineEditHistoryActivity extends BaseMvpActivity<MedicineEditHistoryView, MedicineEditHistoryPresenter> implements MedicineEditHistoryView, OnItemClickListener, OnRefreshListener {
 
     //<editor-fold desc="成员变量">

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.mineinfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -36,6 +38,7 @@ import java.util.List;
  * Hosts two tabs, user info and health info, over a ViewPager, and uploads a newly picked avatar
  * before saving its URL on the user record.
  */
+@Route(path = "/mineinfo/MineInfoActivity")
 public class MineInfoActivity extends BaseMvpActivity<MineInfoView, MineInfoPresenter> implements MineInfoView {
 
     @BindView(R2.id.pt_s_status)

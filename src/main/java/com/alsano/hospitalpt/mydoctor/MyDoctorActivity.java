@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.mydoctor;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,6 +29,7 @@ import java.util.List;
 /**
  * 功能描述：我的医生
  */
+@Route(path = "/mydoctor/MyDoctorActivity")
 public class MyDoctorActivity extends BaseMvpActivity<MyDoctorView, MyDoctorPresenter> implements MyDoctorView, OnItemClickListener {
 
     @BindView(R2.id.pt_s_status)

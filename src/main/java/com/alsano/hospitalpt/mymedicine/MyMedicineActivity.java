@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.mymedicine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import java.util.List;
 /**
  * <p>描述：我的用药</p>
  */
+@Route(path = "/mymedicine/MyMedicineActivity")
 public class MyMedicineActivity extends BaseMvpActivity<MyMedicineView, MyMedicinePresenter> implements MyMedicineView, OnItemClickListener {
 
     @BindView(R2.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.notification;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,6 +38,7 @@ import java.util.List;
  * Paged notification list. Pull-to-refresh reloads from the first page, reaching the bottom loads
  * the next page, and tapping a row opens a screen chosen by its type.
  */
+@Route(path = "/notification/NotificationActivity")
 public class NotificationActivity extends BaseMvpActivity<NotificationView, NotificationPresenter> implements NotificationView, OnItemClickListener, OnRefreshListener {
 
 

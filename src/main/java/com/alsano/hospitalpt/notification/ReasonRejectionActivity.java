@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.notification;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.Editable;
@@ -45,6 +47,7 @@ import java.util.List;
  * Shows a rejection reason with its pictures, taken from the "orderId" extra, using the feedback
  * presenter and view contract.
  */
+@Route(path = "/notification/ReasonRejectionActivity")
 public class ReasonRejectionActivity extends BaseMvpActivity<FeedbackView, FeedbackPresenter> implements FeedbackView {
 
     private static final String TAG = "FeedbackActivity";

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.office;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -36,6 +38,7 @@ import java.util.List;
  * Department selection. The presenter fills the department list, and showData fills the doctor
  * list below it.
  */
+@Route(path = "/office/OfficeSelectActivity")
 public class OfficeSelectActivity extends BaseMvpActivity<OfficeSelectView, OfficeSelectPresenter> implements OfficeSelectView {
 
     @BindView(R2.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.officedoctor;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,6 +36,7 @@ import java.util.List;
  * Doctor picker for one office: lists the doctors of the "office" extra and returns the tapped one
  * to the caller instead of opening its detail page.
  */
+@Route(path = "/officedoctor/OfficeDoctorListActivity2")
 public class OfficeDoctorList2Activity extends BaseMvpActivity<DoctorListView, DoctorListPresenter>
     implements DoctorListView, OnRefreshListener, OnItemClickListener {
 

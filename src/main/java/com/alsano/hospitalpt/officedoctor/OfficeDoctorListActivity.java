@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.officedoctor;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -33,6 +35,7 @@ import java.util.List;
  * Browses the doctors of the "office" extra page by page; tapping one opens the doctor detail
  * route.
  */
+@Route(path = "/officedoctor/OfficeDoctorListActivity")
 public class OfficeDoctorListActivity extends BaseMvpActivity<DoctorListView, DoctorListPresenter>
     implements DoctorListView, OnRefreshListener, OnItemClickListener {
 

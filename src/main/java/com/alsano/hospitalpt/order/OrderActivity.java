@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +23,7 @@ import com.alsano.project_util.widget.TextToolBarLayout;
 
 import java.util.ArrayList;
 
+@Route(path = "/order/OrderActivity")
 public class OrderActivity extends BaseMvpActivity<OrderView, OrderPresenter> {
     @BindView(R2.id.pt_s_status)
     View sStatus;

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.orderdetail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -44,6 +46,7 @@ import java.util.Map;
  * <p>
  * 描述： 订单详情
  */
+@Route(path = "/orderdetail/OrderDetailActivity")
 public class OrderDetailActivity extends BaseMvpActivity<OrderDetailView, OrderDetailPresenter> implements OrderDetailView {
 
     /**

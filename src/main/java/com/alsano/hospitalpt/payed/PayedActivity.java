@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.payed;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,6 +27,7 @@ import java.util.ArrayList;
 /**
  * Hosts three order tabs, each a PayedFragment paged by a ViewPager under a sliding tab strip.
  */
+@Route(path = "/payed/PayedActivity")
 public class PayedActivity extends BaseMvpActivity<PayedView, PayedPresenter> {
 
 

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.payed;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -33,6 +35,7 @@ import java.util.Map;
  * Detail screen for the one order passed under the "item" extra. It shows the fee lines, the
  * patient info and the total.
  */
+@Route(path = "/payed/PayedDetailActivity")
 public class PayedDetailActivity extends BaseMvpActivity<PayedView, PayedPresenter> implements PayedView, OnItemChildClickListener {
 
 

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.payed;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -40,6 +42,7 @@ import java.util.Map;
  * Shows a refunded payment. mPayedBean arrives through ARouter as the "item" extra and must be
  * injected before initData reads it.
  */
+@Route(path = "/payed/RefundPayedDetailActivity")
 public class RefundPayedDetailActivity extends
     BaseMvpActivity<PayedView, PayedPresenter> implements PayedView ,  OnItemChildClickListener {
   @BindView(R2.id.pt_s_status) View sStatus;

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.payed;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -44,6 +46,7 @@ import java.util.Map;
  * Lists the unpaid prescriptions of one visit, lets the user pick some or all of them, shows their
  * total, and pays the selection through Alipay.
  */
+@Route(path = "/payed/UnPayedDetailActivity")
 public class UnPayedDetailActivity extends BaseMvpActivity<PayedView, PayedPresenter> implements PayedView, OnItemChildClickListener {
     private static final int SDK_PAY_FLAG = 1;
     @BindView(R2.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.prescription;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -46,6 +48,7 @@ import java.util.List;
  * Paged list of lab results filtered by a start and end date. Pulling down reloads from page one,
  * and scrolling to the bottom requests the next page.
  */
+@Route(path = "/prescription/MyPrescriptionActivity2")
 public class MyPrescription2Activity extends BaseMvpActivity<PrescriptionListView, PrescriptionListPresenter> implements PrescriptionListView, OnItemChildClickListener, OnItemClickListener, StateView.OnRetryClickListener, OnRefreshListener {
 
     @BindView(R2.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.prescription;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -44,6 +46,7 @@ import java.util.List;
 /**
  * 检查结果
  */
+@Route(path = "/prescription/MyPrescriptionActivity")
 public class MyPrescriptionActivity extends BaseMvpActivity<PrescriptionListView, PrescriptionListPresenter> implements PrescriptionListView, OnItemChildClickListener, OnItemClickListener, StateView.OnRetryClickListener, OnRefreshListener {
     @BindView(R2.id.pt_s_status)
     View sStatus;

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.prescription;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import java.util.List;
 /**
  * 检验结果详情
  */
+@Route(path = "/prescription/PrescriptionListActivity")
 public class PrescriptionListActivity extends BaseMvpActivity<PrescriptionListView, PrescriptionListPresenter> implements PrescriptionListView, OnItemClickListener, OnRefreshListener {
     private InspectionItemAdapter mAdapter;
     private EmptyView mEmptyView;

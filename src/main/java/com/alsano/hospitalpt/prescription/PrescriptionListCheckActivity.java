@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.prescription;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,6 +32,7 @@ import java.util.List;
 /**
  * 检查报告单详情
  */
+@Route(path = "/prescription/PrescriptionListCheckActivity")
 public class PrescriptionListCheckActivity extends BaseMvpActivity<PrescriptionListView, PrescriptionListPresenter> implements PrescriptionListView, OnItemClickListener, OnRefreshListener {
     private InspectionItemAdapter mAdapter;
     private EmptyView mEmptyView;

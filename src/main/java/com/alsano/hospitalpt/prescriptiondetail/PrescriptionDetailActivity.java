@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.prescriptiondetail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -64,6 +66,7 @@ import java.util.Map;
 /**
  * 处方详情
  */
+@Route(path = "/prescriptiondetail/PrescriptionDetailActivity")
 public class PrescriptionDetailActivity extends BaseMvpActivity<PrescriptionDetailView, PrescriptionDetailPresenter>
         implements PrescriptionDetailView, StateView.OnRetryClickListener {
     /**

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.profile;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -29,6 +31,7 @@ import java.util.List;
  * Two-page archive screen: page 0 lists files and page 1 lists folders (categories). Edit mode
  * shows an extra bar and a bottom action row that depends on the current page.
  */
+@Route(path = "/profile/ProfileActivity")
 public class ProfileActivity extends BaseMvpActivity<ProfileView, ProfilePresenter> implements ProfileView {
 
     @BindView(R2.id.pt_s_status)

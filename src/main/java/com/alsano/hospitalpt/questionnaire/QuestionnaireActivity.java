@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.questionnaire;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -40,6 +42,7 @@ import java.util.List;
 /**
  * Description:{填写问卷页面}
  */
+@Route(path = "/questionnaire/QuestionnaireActivity")
 public class QuestionnaireActivity extends BaseMvpActivity<QuestionnaireView, QuestionnairePresenter>
         implements QuestionnaireView {
 

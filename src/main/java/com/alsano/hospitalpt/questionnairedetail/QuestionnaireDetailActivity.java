@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.questionnairedetail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
@@ -43,6 +45,7 @@ import java.util.Map;
 /**
  * Read-only view of one submitted ask page: patient header, answered steps and attached images.
  */
+@Route(path = "/questionnairedetail/QuestionnaireDetailActivity")
 public class QuestionnaireDetailActivity extends BaseMvpActivity<QuestionnaireDetailActivityView, QuestionnaireDetailPresenter>
         implements QuestionnaireDetailActivityView, OnItemClickListener {
     @BindView(R2.id.pt_s_status)

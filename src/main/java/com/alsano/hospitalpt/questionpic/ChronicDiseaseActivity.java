@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.questionpic;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,6 +39,7 @@ import java.util.List;
  * Lets the user pick chronic diseases from a server list or add their own. The picked names go
  * back to the caller as a comma-joined "value" extra with RESULT_OK.
  */
+@Route(path = "/questionpic/ChronicDiseaseActivity")
 public class ChronicDiseaseActivity extends BaseMvpActivity<QuestionPicView, QuestionPicPresenter>
         implements OnItemClickListener, OnItemLongClickListener, QuestionPicView {
 

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.questionpic;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -91,6 +93,7 @@ import okhttp3.RequestBody;
  * maxSelectNum photos. On submit, photos upload one at a time, then everything goes as JSON to the
  * register-commit route.
  */
+@Route(path = "/questionpic/QuestionPicActivity")
 public class QuestionPicActivity extends BaseMvpActivity<QuestionPicView, QuestionPicPresenter> implements OnItemClickListener, OnItemLongClickListener, QuestionPicView {
     private static final String TAG = "Pic";
     @BindView(R2.id.rv_pic)

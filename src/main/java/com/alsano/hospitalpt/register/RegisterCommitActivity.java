@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.register;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -43,6 +45,7 @@ import java.util.List;
  * Confirms a registration: it loads the doctor's periods for the chosen date, the user picks one,
  * then an order is submitted.
  */
+@Route(path = "/register/RegisterCommitActivity")
 public class RegisterCommitActivity extends BaseMvpActivity<RegisterExpertView, RegisterExpertPresenter> implements RegisterExpertView {
 
     @BindView(4391)

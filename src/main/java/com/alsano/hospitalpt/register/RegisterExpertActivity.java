@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.register;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,6 +30,7 @@ import java.util.ArrayList;
  * Hosts two tabs, schedule info and department introduction, for the office or doctor passed in
  * through ARouter extras.
  */
+@Route(path = "/register/RegisterExpertActivity")
 public class RegisterExpertActivity extends BaseMvpActivity<RegisterExpertView, RegisterExpertPresenter> {
     @BindView(R2.id.pt_s_status)
     View sStatus;

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.register;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -48,6 +50,7 @@ import java.util.concurrent.TimeUnit;
  * Shows the registration notice page. Agreeing records consent and opens the question page;
  * declining records refusal and closes.
  */
+@Route(path = "/register/RegistrationNoticeActivity")
 public class RegistrationNoticeActivity extends BaseMvpActivity<RegisterExpertView, RegisterExpertPresenter> {
     @BindView(R2.id.pt_s_status)
     View sStatus;

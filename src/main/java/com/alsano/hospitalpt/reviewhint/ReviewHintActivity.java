@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.reviewhint;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,6 +29,7 @@ import java.util.List;
  * Shows review reminders. With a prescriptionId extra it loads that one record; without one it
  * loads every reminder for the stored family member.
  */
+@Route(path = "/reviewhint/ReviewHintActivity")
 public class ReviewHintActivity extends
         BaseMvpActivity<ReviewHintView, ReviewHintPresenter> implements ReviewHintView, OnRefreshListener {
 

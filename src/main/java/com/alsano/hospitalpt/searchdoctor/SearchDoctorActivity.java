@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.searchdoctor;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -44,6 +46,7 @@ import java.util.List;
  * Doctor search screen. It shows the stored keyword tags until a search runs, then shows a paged
  * doctor list with pull-to-refresh and load-more.
  */
+@Route(path = "/searchdoctor/SearchDoctorActivity")
 public class SearchDoctorActivity extends BaseMvpActivity<SearchDoctorView, SearchDoctorPresenter> implements SearchDoctorView, OnRefreshListener, OnItemClickListener {
 
     @BindView(R2.id.pt_s_status)

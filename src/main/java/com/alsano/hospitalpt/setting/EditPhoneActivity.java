@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -41,6 +43,7 @@ import java.util.concurrent.TimeUnit;
  * password, a new phone number and an SMS code, and the user must confirm a dialog before the
  * presenter is called.
  */
+@Route(path = "/setting/EditPhoneActivity")
 public class EditPhoneActivity extends BaseMvpActivity<SettingView, SettingPresenter> implements SettingView {
     private BottomSheetDialog mBottomSheetDialog;
     @BindView(R.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -34,6 +36,7 @@ import com.alsano.project_util.widget.TextToolBarLayout;
  * Settings screen covering the reminder toggle, cache clearing, the logout sheet, account deletion
  * and account switching.
  */
+@Route(path = "/setting/SettingActivity")
 public class SettingActivity extends BaseMvpActivity<SettingView, SettingPresenter> implements SettingView {
     @BindView(R.id.pt_idv_safe)
     ItemDataView idvSafe;

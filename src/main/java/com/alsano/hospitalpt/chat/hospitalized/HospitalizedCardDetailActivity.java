@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.chat.hospitalized;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.alsano.project_util.widget.YLCircleImageView;
  * Hospitalization card: name, ID number, head portrait and birthday come from the stored family
  * user, the other items from the HospitalizedBean passed in under "DATA".
  */
+@Route(path = "/chat/hospitalized/HospitalizedCardDetailActivity")
 public class HospitalizedCardDetailActivity extends BaseMvpActivity<HospitalizedView, HospitalizedPresenter> implements HospitalizedView {
     @BindView(R.id.card_s_status)
     View card_s_status;

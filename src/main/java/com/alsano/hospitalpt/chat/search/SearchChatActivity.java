@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.chat.search;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,6 +42,7 @@ import java.util.List;
 /**
  * 功能描述：搜索结果页面
  */
+@Route(path = "/chat/search/SearchChatActivity")
 public class SearchChatActivity extends BaseMvpActivity<SearchChatView, SearchChatPresenter> implements SearchChatView, OnItemClickListener {
 
     @BindView(R2.id.pt_s_status)

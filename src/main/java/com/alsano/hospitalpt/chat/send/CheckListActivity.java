@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.chat.send;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -31,6 +33,7 @@ import java.util.List;
 /**
  * 检验检查
  */
+@Route(path = "/chat/send/CheckListActivity")
 public class CheckListActivity extends BaseMvpActivity<CheckListView, CheckListPresenter>
         implements CheckListView, OnItemClickListener {
     @BindView(R.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.daily.bloodpressure;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Dialog;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -80,6 +82,7 @@ import java.util.Map;
 /**
  * Description:     血压
  */
+@Route(path = "/inspectiondetail/bloodpressure/DailyBloodPressureActivity")
 public class DailyBloodPressureActivity extends BaseMvpActivity<DailyView, DailyPresenter> implements DailyView, OnItemChildClickListener, OnItemClickListener {
 
     //    测量详情

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.daily.bloodsugar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Canvas;
@@ -85,6 +87,7 @@ import java.util.Map;
 /**
  * 血糖数据
  */
+@Route(path = "/inspectiondetail/bloodpressure/DailyBloodSugarActivity")
 public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPresenter> implements DailyView, OnItemChildClickListener, OnItemClickListener {
     //日常数据检测Bean
     @Autowired(name = "item")

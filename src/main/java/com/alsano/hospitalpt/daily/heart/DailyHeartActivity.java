@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.daily.heart;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Dialog;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -82,6 +84,7 @@ import java.util.Map;
  * Screen for recording heart-rate readings: the user picks a date, time and value and saves them,
  * then sees the records as a line chart and a list. Long-pressing a list row deletes that record.
  */
+@Route(path = "/inspectiondetail/heart/DailyHeartActivity")
 public class DailyHeartActivity extends BaseMvpActivity<DailyView, DailyPresenter> implements DailyView, OnItemChildClickListener, OnItemClickListener {
     @BindView(R2.id.pt_toolbar)
     TextToolBarLayout toolbar;

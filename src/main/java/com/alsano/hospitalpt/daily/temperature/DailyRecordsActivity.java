@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.daily.temperature;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Dialog;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -82,6 +84,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/inspectiondetail/temperature/DailyRecordsActivity")
 public class DailyRecordsActivity extends BaseMvpActivity<DailyView, DailyPresenter> implements DailyView, OnItemChildClickListener, OnItemClickListener {
 
     @BindView(R2.id.toolbar)

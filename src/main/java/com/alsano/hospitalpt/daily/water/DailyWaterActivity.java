@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.daily.water;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Dialog;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -80,6 +82,7 @@ import java.util.TreeMap;
  * Screen for recording daily drinking water, daytime urine and night urine in ml. It lists saved
  * records and charts each day's intake against output.
  */
+@Route(path = "/daily/water/water")
 public class DailyWaterActivity extends BaseMvpActivity<DailyView, DailyPresenter> implements DailyView,
         OnItemChildClickListener, OnItemClickListener {
 

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.feedback.add;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -70,6 +72,7 @@ import java.util.List;
  * Screen for composing a complaint. It fills the form, uploads photos and a video through the
  * presenter as they are picked, and submits everything when the toolbar menu text is tapped.
  */
+@Route(path = "/feedback/complaint/add/AddComplaintActivity")
 public class AddComplaintActivity extends BaseMvpActivity<AddComplaintView, AddComplaintPresenter> implements AddComplaintView, ComplaintFragment.MyListener, OnClickToolbarListener {
 
     private static final String TAG = "FeedbackActivity";

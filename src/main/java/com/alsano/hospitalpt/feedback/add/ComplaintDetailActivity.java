@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.feedback.add;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -43,6 +45,7 @@ import java.util.List;
  * Read-only detail screen for one complaint. It loads the complaint by id through the presenter
  * and keeps a three-tab bar in step with the scroll position of three stacked sections.
  */
+@Route(path = "/feedback/complaint/ComplaintDetailActivity")
 public class ComplaintDetailActivity extends BaseMvpActivity<AddComplaintView, AddComplaintPresenter> implements
         AddComplaintView, ComplaintFragment.MyListener, OnClickToolbarListener, OnTabSelectListener {
 

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.feedback.complaint;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,6 +30,7 @@ import java.util.List;
 /**
  * 投诉历史记录
  */
+@Route(path = "/feedback/ComplaintActivity")
 public class ComplaintActivity extends BaseMvpActivity<ComplaintView, ComplaintPresenter> implements ComplaintView, ComplaintFragment.MyListener {
 
     private static final String TAG = "FeedbackActivity";

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.feedback.complaint;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,6 +22,7 @@ import com.alsano.project_util.widget.TextToolBarLayout;
  * Entry screen for the complaint and feedback pages. It reuses the feedback presenter and view,
  * and leaves their callbacks empty.
  */
+@Route(path = "/feedback/ComplaintCenterActivity")
 public class ComplaintCenterActivity extends BaseMvpActivity<FeedbackView, FeedbackPresenter> implements FeedbackView {
     private static final String TAG = "FeedbackActivity";
 

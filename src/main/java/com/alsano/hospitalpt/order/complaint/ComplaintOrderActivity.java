@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.order.complaint;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -69,6 +71,7 @@ import okhttp3.RequestBody;
  * Complaint screen for one order: a reason text plus up to four pictures. The pictures are
  * uploaded one by one, and the complaint is saved after all of them are uploaded.
  */
+@Route(path = "/order/complaint/ComplaintOrderActivity")
 public class ComplaintOrderActivity extends BaseMvpActivity<FeedbackView, FeedbackPresenter> implements FeedbackView {
 
     private static final String TAG = "FeedbackActivity";

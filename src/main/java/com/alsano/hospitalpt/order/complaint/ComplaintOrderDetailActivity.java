@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.order.complaint;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -43,6 +45,7 @@ import java.util.List;
 /**
  * 投诉处理结果
  */
+@Route(path = "/order/complaint/ComplaintOrderDetailActivity")
 public class ComplaintOrderDetailActivity extends BaseMvpActivity<FeedbackView, FeedbackPresenter> implements FeedbackView {
 	/**
 	 * Screen showing one complaint's text, its pictures and, once it has been replied to, the

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.widget.canlendarlist;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -28,6 +30,7 @@ import kotlin.jvm.functions.Function1;
  * Date picker screen: the caller passes the days to mark and the preselected day, and gets the
  * chosen day back as the activity result.
  */
+@Route(path = "/widget/canlendarlist/CalenderActivity")
 public class CalenderActivity extends BaseMvpActivity<OrderView, OrderPresenter> implements OrderView {
 
     @BindView(R.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.order.complaint.list;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,6 +32,7 @@ import java.util.List;
 /**
  * 投诉列表
  */
+@Route(path = "/order/complaint/list/ComplaintActivity")
 public class ComplaintActivity extends BaseMvpActivity<ComplaintView, ComplaintPresenter> implements ComplaintView, ComplaintFragment.MyListener {
     private static final String TAG = "FeedbackActivity";
 

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.prescription.order.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,6 +42,7 @@ import java.util.List;
  * setResult as the "position_pharmacy" and "pharmacy" extras, either from a row tap or from the
  * detail screen.
  */
+@Route(path = "/prescription/order/activity/ChoosePharmacyActivity")
 public class ChoosePharmacyActivity extends BaseMvpActivity<PharmacyListView, PharmacyListPresenter> implements OnItemClickListener, OnItemChildClickListener, PharmacyListView {
 
     @BindView(R.id.pt_s_status)

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.prescription.order.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -33,6 +35,7 @@ import com.alsano.project_util.widget.TextToolBarLayout;
  * Shows the courier, tracking number, phone and tracking steps for the prescription whose id comes
  * in the "prescriptionId" extra.
  */
+@Route(path = "/prescription/order/activity/LogisticsInfoActivity")
 public class LogisticsInfoActivity extends BaseMvpActivity<LogisticsView, LogisticsPresenter> implements LogisticsView {
 
     @BindView(R.id.pt_s_status)

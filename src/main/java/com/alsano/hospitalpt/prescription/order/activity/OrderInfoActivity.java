@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.prescription.order.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -45,6 +47,7 @@ import java.util.List;
  * layout (type 0) or the delivery layout (type 1), plus a status icon and texts that depend only
  * on the status code.
  */
+@Route(path = "/prescription/order/activity/OrderInfoActivity")
 public class OrderInfoActivity extends BaseMvpActivity<PrescriptionDetailView, PrescriptionDetailPresenter> implements PrescriptionDetailView, StateView.OnRetryClickListener {
     @BindView(R2.id.pt_s_status)
     View sStatus;

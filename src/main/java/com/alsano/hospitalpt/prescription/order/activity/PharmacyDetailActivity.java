@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.prescription.order.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.BitmapFactory;
@@ -50,6 +52,7 @@ import java.util.List;
 /**
  * 药房详情
  */
+@Route(path = "/prescription/order/activity/PharmacyDetailActivity")
 public class PharmacyDetailActivity extends BaseMvpActivity<PharmacyDetailView, PharmacyDetailPresenter> implements OnItemClickListener, OnItemChildClickListener, PharmacyDetailView, StateView.OnRetryClickListener {
     /**
      * Space reserved above the toolbar for the status bar; sized by initStatusBarView in onCreate.

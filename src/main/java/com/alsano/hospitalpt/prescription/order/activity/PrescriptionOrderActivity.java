@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.prescription.order.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -57,6 +59,7 @@ import java.util.List;
 /**
  * 处方订单页
  */
+@Route(path = "/prescription/order/activity/PrescriptionOrderActivity")
 public class PrescriptionOrderActivity extends BaseMvpActivity<PrescriptionOrderView, PrescriptionOrderPresenter>
     implements PrescriptionOrderView {
 

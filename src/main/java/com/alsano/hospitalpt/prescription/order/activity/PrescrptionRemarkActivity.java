@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.prescription.order.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -28,6 +30,7 @@ import com.alsano.project_util.widget.TextToolBarLayout;
 /**
  * Edits a free-text remark and hands it back to the caller as the "remark" extra with RESULT_OK.
  */
+@Route(path = "/prescription/order/activity/PrescrptionRemarkActivity")
 public class PrescrptionRemarkActivity extends BaseMvpActivity<AllergyDataView, AllergyDataPresenter> {
 
     private String text;

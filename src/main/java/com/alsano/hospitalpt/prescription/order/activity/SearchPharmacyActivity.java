@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.prescription.order.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -47,6 +49,7 @@ import java.util.List;
  * Searches pharmacies by keyword, location and prescription and lists the results. Pull-to-refresh
  * and load-more gestures are switched off in initAdapter.
  */
+@Route(path = "/prescription/order/activity/SearchPharmacyActivity")
 public class SearchPharmacyActivity extends BaseMvpActivity<PharmacyListView, PharmacyListPresenter> implements
         OnItemClickListener, OnRefreshListener, PharmacyListView {
 

@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.prescription.order.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -45,6 +47,7 @@ import java.util.List;
  * @ClassName SelectAddressActivity
  * @Description 地址列表
  */
+@Route(path = "/prescription/order/activity/SelectAddressActivity")
 public class SelectAddressActivity extends BaseMvpActivity<AddressListView, AddressListPresenter>
         implements OnItemClickListener, OnItemChildClickListener, AddressListView, StateView.OnRetryClickListener {
 
