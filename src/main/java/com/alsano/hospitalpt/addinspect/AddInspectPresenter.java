@@ -49,7 +49,7 @@ public class AddInspectPresenter extends BaseMvpPresenter<AddInspectView> {
 
         // Selection is updated before the refresh so the redraw shows the new highlight; the host
         // hears the office name only after that.
-        addInspectOfficeAdapter.setItemClickListener((adapter, view, position) -> {
+        addInspectOfficeAdapter.setItemClickListener((adapter, position, view) -> {
             changeOfficeSelectItem(position);
             OfficeBean s = (OfficeBean) addInspectOfficeAdapter.getData().get(position);
             s.toString();

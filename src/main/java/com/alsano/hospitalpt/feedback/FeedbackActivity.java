@@ -360,7 +360,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
         // in selection order. Each upload is subscribed on the io scheduler.
         disposable = Observable.fromIterable(imagePaths)
                 .concatMap((Function<String, ObservableSource<String>>) path ->
-                        Observable.create(emitter -> {
+                        Observable.<String>create(emitter -> {
                             File file = new File(path);
                             //创建RequestBody，设置类型
                             RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);

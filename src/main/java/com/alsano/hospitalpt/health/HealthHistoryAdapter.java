@@ -55,7 +55,7 @@ public class HealthHistoryAdapter  extends BaseCommonMultAdapter<HealthHistoryBe
                 TextView tv_content0 = holder.getView(R.id.pt_tv_content);
                 // The time is parsed with the yyyy-MM-dd pattern and then shown with the
                 // yyyy年MM月dd日 pattern. The age comes from the same raw time string.
-                String birthDay = DateUtil.str2TimeStemp(bean.getTime(),"yyyy-MM-dd");
+                String birthDay = String.valueOf(DateUtil.str2TimeStemp(bean.getTime(),"yyyy-MM-dd"));
                 birthDay = DateUtil.getStrTime(birthDay,"yyyy年MM月dd日");
                 String age = DateUtil.getAge(bean.getTime());
                 tv_content0.setText(birthDay + "(" +age+"岁)");

@@ -10,11 +10,11 @@ import retrofit2.http.Url
 interface MissionService {
     @Headers("Content-Type: application/json")
     @POST
-    fun getAllArticleList(@Url url: String?, @Body request: Any?): Call<DraftListBean?>
+    fun getAllArticleList(@Url url: String?, @Body request: Any?): Call<DraftListBean>
 
     @Headers("Content-Type: application/json")
     @POST
-    fun getDraftList(@Url url: String?, @Body request: Any?): Call<DraftListBean?>
+    fun getDraftList(@Url url: String?, @Body request: Any?): Call<DraftListBean>
 
     @Headers("Content-Type: application/json")
     @POST

@@ -9,7 +9,7 @@ import com.alsano.hospitalpt.bean.CheckNotItemBean
  * Each row shows one check item with its part and cost.
  */
 class JianDataAdapter(val dataList: List<CheckNotItemBean>) :
-    BaseQuickAdapter<CheckNotItemBean, BaseViewHolder>(R.layout.item_layout_check, dataList) {
+    BaseQuickAdapter<CheckNotItemBean, BaseViewHolder>(R.layout.item_layout_check, dataList.toMutableList()) {
 
     override fun convert(helper: BaseViewHolder, item: CheckNotItemBean) {
         // Rows are numbered from 1 by adapter position, e.g. position 0 shows "1、name(part)".

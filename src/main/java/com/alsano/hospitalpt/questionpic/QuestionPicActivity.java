@@ -597,9 +597,9 @@ public class QuestionPicActivity extends BaseMvpActivity<QuestionPicView, Questi
             tv_patient_type.setText(price.getName());
         }
         adapter.addHead(header);
-        adapter.setListener(new QuestionnaireAdapter.OnChangeListener() {
+        adapter.setListener(new QuestionnaireAdapter.ChangeListener() {
             @Override
-            public void onChange(List<QuestionsBean> questions) {
+            public void changeListener(List<QuestionsBean> questions) {
                 // The adapter reports the whole list on each change. A copy is kept so that
                 // onViewSClicked and commitData read the latest selections.
                 QuestionPicActivity.this.questionsBeanList = new ArrayList<>(questions);

@@ -82,7 +82,7 @@ class CalendarList : FrameLayout {
 
         // A new adapter is built on every call, so appending here never duplicates items from an
         // earlier call.
-        this.adapter.data.addAll(CanlendarInitUtils.currentBeans)
+        this.adapter.data.addAll(CanlendarInitUtils.currentBeans.filterNotNull())
         this.adapter.onRecyclerviewItemClick = object : CalendarAdapter.OnRecyclerviewItemClick {
             override fun onItemClick(v: View?, position: Int) {
                 onClick(adapter.data[position])

@@ -112,7 +112,7 @@ object CanlendarInitUtils {
                     dateTodate.chineseDay = LunarUtil.getChinese(getYear, getMonth, getDay)
                     // A plain string match on yyyy-MM-dd marks today.
                     if (dateTodate.date == currentDate) {
-                        dateTodate.currentDay = true
+                        dateTodate.isCurrentDay = true
                     }
                     dateBeans.add(dateTodate)
                     if (endCalender.timeInMillis == endTime.time) {

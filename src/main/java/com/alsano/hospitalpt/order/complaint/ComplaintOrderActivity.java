@@ -347,7 +347,7 @@ public class ComplaintOrderActivity extends BaseMvpActivity<FeedbackView, Feedba
         // concatMap starts the next file only after the previous inner Observable completes, so
         // mImages keeps selection order. An errNo other than "0" emits nothing and never
         // completes, so the remaining files and the save do not run.
-        Observable<String> observable = Observable.fromIterable(paths).concatMap(s -> Observable.create(emitter -> {
+        Observable<String> observable = Observable.fromIterable(paths).concatMap(s -> Observable.<String>create(emitter -> {
             File file = new File(s);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             // 创建 上传文件对象

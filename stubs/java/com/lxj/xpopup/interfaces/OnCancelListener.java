@@ -1,0 +1,7 @@
+// Stand-in for XPopup (com.lxj.xpopup), written for this app, with only the members the app calls.
+package com.lxj.xpopup.interfaces;
+
+/** Called when the cancel button is tapped. */
+public interface OnCancelListener {
+    void onCancel();
+}

@@ -1,0 +1,535 @@
+// Backend stand-in: answers the app's API requests in memory (records per resource, SMS and captcha codes).
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+/**
+ * Request handling of the backend stand-in. A request /resource/action carries its parameters
+ * as JSON, AES-encrypted in the field "requestData" (as the app's HttpModel sends them) or plain.
+ * <p>
+ * Records live in memory per collection: the resource, unless seed.json routes "resource/action"
+ * elsewhere or holds a collection of that exact name. The action's verb decides: add/save/insert/
+ * post store a new record (id field per collection from the seed's "keys", default "id") and
+ * answer its id; update/edit/set/alter change matching records; del/cancel/remove delete them;
+ * anything else reads back the records whose fields equal the request's fields (lists of objects
+ * inside a record are filtered the same way) and whose text holds the search words "str" and
+ * "search": one record for actions ending in "ById" or listed in "one", a page
+ * {list,total,pageNum,pageSize,pages} when pageNum and pageSize are sent, else a list.
+ * <p>
+ * Answers are {"errno","errmsg","data","result"}: errno "0" (result "1") on success. Codes the app
+ * reacts to itself come with status 200; failures with an HTTP error status and a message.
+ */
+public class StubDispatcher extends Dispatcher {
+    /** Same key and mode as the app's AESUtils. */
+    private static final String AES_KEY = "YOUR_AES_KEY_16B";
+    private static final String AES_MODE = "AES/ECB/PKCS5Padding";
+    private static final Pattern TODAY = Pattern.compile("\\{today([+-]\\d+)?}");
+    private static final String[] ADD = {"add", "save", "insert", "post"};
+    private static final String[] UPDATE = {"update", "edit", "set", "alter"};
+    private static final String[] DELETE = {"del", "cancel", "remove", "fakedel"};
+    private static final String[] KEYWORDS = {"str", "search"};
+    /** Digits 0-9 as 3x5 pixel glyphs, row by row. */
+    private static final String[] GLYPHS = {"111101101101111", "010110010010111", "111001111100111",
+            "111001111001111", "101101111001001", "111100111001111", "111100111101111",
+            "111001010010010", "111101111101111", "111101111001111"};
+
+    private final Map<String, List<JsonObject>> store = new HashMap<>();
+    private final Map<String, String> keys = new HashMap<>();
+    private final Map<String, String> routes = new HashMap<>();
+    private final Set<String> one = new HashSet<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Random random = new Random();
+    private String captcha;
+    private long nextId = 1000;
+
+    /**
+     * Reads seed.json: {"keys":{collection:idField}, "routes":{"res/action":collection},
+     * "one":["res/action"], "records":{collection:[...]}}. "{today}" / "{today+N}" in it become
+     * ISO dates counted from today.
+     */
+    StubDispatcher(File seed) throws IOException {
+        Matcher m = TODAY.matcher(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8));
+        StringBuffer text = new StringBuffer();
+        while (m.find()) {
+            long days = m.group(1) == null ? 0 : Long.parseLong(m.group(1).replace("+", ""));
+            m.appendReplacement(text, LocalDate.now().plusDays(days).toString());
+        }
+        m.appendTail(text);
+        JsonObject json = JsonParser.parseString(text.toString()).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("keys").entrySet()) {
+            keys.put(e.getKey(), e.getValue().getAsString());
+        }
+        for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("routes").entrySet()) {
+            routes.put(e.getKey(), e.getValue().getAsString());
+        }
+        for (JsonElement e : json.getAsJsonArray("one")) {
+            one.add(e.getAsString());
+        }
+        for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("records").entrySet()) {
+            List<JsonObject> list = collection(e.getKey());
+            for (JsonElement r : e.getValue().getAsJsonArray()) {
+                list.add(r.getAsJsonObject());
+            }
+        }
+    }
+
+    synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    synchronized String captchaCode() {
+        return captcha;
+    }
+
+    synchronized List<JsonObject> records(String name) {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject r : collection(name)) {
+            copy.add(r.deepCopy());
+        }
+        return copy;
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = String.join("/", url.pathSegments());
+        if (files.containsKey(path)) {
+            return new MockResponse().setHeader("Content-Type", "application/octet-stream")
+                    .setBody(new Buffer().write(files.get(path)));
+        }
+        List<String> segments = url.pathSegments();
+        if (segments.size() < 2) {
+            return fail(404, "404", "接口不存在: /" + path);
+        }
+        String resource = segments.get(0);
+        String action = segments.get(segments.size() - 1);
+        if (action.equals("getCaptchaImg")) {
+            return captchaImage();
+        }
+        if (path.equals("file/upload")) {
+            return upload(request);
+        }
+        JsonObject params;
+        try {
+            params = params(request);
+        } catch (Exception e) {
+            return fail(400, "2", "请求数据无法解析");
+        }
+        String route = resource + "/" + action;
+        switch (route) {
+            case "patientInfo/sendSMS":
+                return sendSms(params);
+            case "patientInfo/login":
+                return login(params);
+            case "patientInfo/logout":
+                return logout(params);
+            case "patientInfo/switchById":
+                return switchMember(params);
+            default:
+                return crud(route, resource, action.toLowerCase(Locale.ROOT), params);
+        }
+    }
+
+    /**
+     * Query parameters plus the JSON body, decrypted when it carries "requestData".
+     */
+    private JsonObject params(RecordedRequest request) throws Exception {
+        JsonObject params = new JsonObject();
+        HttpUrl url = request.getRequestUrl();
+        for (String name : url.queryParameterNames()) {
+            params.addProperty(name, url.queryParameter(name));
+        }
+        String body = request.getBody().readUtf8();
+        if (!body.trim().isEmpty()) {
+            JsonObject json = JsonParser.parseString(body).getAsJsonObject();
+            if (json.has("requestData")) {
+                json = JsonParser.parseString(decrypt(json.get("requestData").getAsString())).getAsJsonObject();
+            }
+            for (Map.Entry<String, JsonElement> e : json.entrySet()) {
+                params.add(e.getKey(), e.getValue());
+            }
+        }
+        return params;
+    }
+
+    private static String decrypt(String data) throws Exception {
+        Cipher cipher = Cipher.getInstance(AES_MODE);
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+        return new String(cipher.doFinal(Base64.getMimeDecoder().decode(data)), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Makes a 6-digit code for the phone and "sends" it: the console stands in for the SMS gateway.
+     */
+    private MockResponse sendSms(JsonObject params) {
+        String phone = text(params, "phone");
+        if (phone.isEmpty()) {
+            return fail(400, "1", "请输入手机号");
+        }
+        if (!phone.matches("1\\d{10}")) {
+            return fail(400, "1", "手机号格式不正确");
+        }
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("[SMS gateway stand-in] to " + phone + ": 您的验证码是 " + code);
+        return ok(new JsonPrimitive("验证码已发送"));
+    }
+
+    /**
+     * Checks the picture code (20), then the SMS code (23 none sent, 22 wrong); on success answers
+     * the phone's account, made on first login, with a new token and its last member as lastLogin.
+     */
+    private MockResponse login(JsonObject params) {
+        String phone = text(params, "phone");
+        if (phone.isEmpty()) {
+            return fail(400, "1", "请输入手机号");
+        }
+        if (captcha == null || !captcha.equalsIgnoreCase(text(params, "graphicVerifyCode"))) {
+            return answer(200, "20", "图形验证码错误", null);
+        }
+        String sent = smsCodes.get(phone);
+        if (sent == null) {
+            return answer(200, "23", "请先获取短信验证码", null);
+        }
+        if (!sent.equals(text(params, "smsVerifyCode"))) {
+            return answer(200, "22", "短信验证码错误", null);
+        }
+        smsCodes.remove(phone);
+        captcha = null;
+        JsonObject account = null;
+        for (JsonObject a : collection("patientInfo")) {
+            if (phone.equals(text(a, "phone"))) {
+                account = a;
+            }
+        }
+        if (account == null) {
+            account = new JsonObject();
+            account.addProperty("userId", newId());
+            account.addProperty("phone", phone);
+            collection("patientInfo").add(account);
+        }
+        account.addProperty("token", UUID.randomUUID().toString());
+        if (text(account, "lastLogin").isEmpty()) {
+            for (JsonObject member : collection("familyInfo")) {
+                if (text(account, "userId").equals(text(member, "userId"))) {
+                    account.addProperty("lastLogin", text(member, "memberId"));
+                    break;
+                }
+            }
+        }
+        return ok(account.deepCopy());
+    }
+
+    private MockResponse logout(JsonObject params) {
+        JsonObject account = account(text(params, "userId"));
+        if (account != null) {
+            account.remove("token");
+        }
+        return ok(null);
+    }
+
+    /**
+     * Makes one of the account's family members the current one (the account's lastLogin).
+     */
+    private MockResponse switchMember(JsonObject params) {
+        JsonObject account = account(text(params, "userId"));
+        String memberId = text(params, "memberId");
+        for (JsonObject member : collection("familyInfo")) {
+            if (account != null && memberId.equals(text(member, "memberId"))
+                    && text(account, "userId").equals(text(member, "userId"))) {
+                account.addProperty("lastLogin", memberId);
+                return ok(null);
+            }
+        }
+        return fail(404, "404", "家庭成员不存在");
+    }
+
+    private JsonObject account(String userId) {
+        for (JsonObject a : collection("patientInfo")) {
+            if (!userId.isEmpty() && userId.equals(text(a, "userId"))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private MockResponse crud(String route, String resource, String action, JsonObject params) {
+        String name = routes.containsKey(route) ? routes.get(route) : store.containsKey(route) ? route : resource;
+        List<JsonObject> records = collection(name);
+        String key = keys.getOrDefault(name, "id");
+        if (startsWith(action, ADD)) {
+            JsonObject record = params.deepCopy();
+            if (text(record, key).isEmpty()) {
+                record.addProperty(key, newId());
+            }
+            records.add(record);
+            return ok(record.get(key));
+        }
+        boolean update = startsWith(action, UPDATE);
+        if (update || startsWith(action, DELETE)) {
+            Set<String> criteria = text(params, key).isEmpty() ? criteria(records, params) : Set.of(key);
+            if (criteria.isEmpty()) {
+                return fail(400, "1", "缺少记录标识");
+            }
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject r : records) {
+                if (matches(r, params, criteria)) {
+                    hits.add(r);
+                }
+            }
+            if (hits.isEmpty()) {
+                return fail(404, "404", "记录不存在");
+            }
+            if (!update) {
+                records.removeAll(hits);
+                return ok(null);
+            }
+            for (JsonObject r : hits) {
+                for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+                    if (!e.getKey().equals(key)) {
+                        r.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+            return ok(hits.get(0).deepCopy());
+        }
+        JsonArray hits = select(records, params, true);
+        if (one.contains(route) || action.endsWith("byid")) {
+            return hits.size() == 0 ? fail(404, "404", "记录不存在") : ok(hits.get(0));
+        }
+        if (!params.has("pageNum") || !params.has("pageSize")) {
+            return ok(hits);
+        }
+        int size = Math.max(1, params.get("pageSize").getAsInt());
+        int page = Math.max(1, params.get("pageNum").getAsInt());
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
+            list.add(hits.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("total", hits.size());
+        data.addProperty("pageNum", page);
+        data.addProperty("pageSize", size);
+        data.addProperty("pages", (hits.size() + size - 1) / size);
+        return ok(data);
+    }
+
+    /**
+     * Copies of the records that match the request; lists of objects inside each copy keep only
+     * the items that match it too.
+     */
+    private JsonArray select(List<JsonObject> records, JsonObject params, boolean top) {
+        Set<String> criteria = criteria(records, params);
+        JsonArray hits = new JsonArray();
+        for (JsonObject r : records) {
+            if (!matches(r, params, criteria) || top && !containsKeywords(r, params)) {
+                continue;
+            }
+            JsonObject copy = r.deepCopy();
+            for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
+                if (!e.getValue().isJsonArray() || e.getValue().getAsJsonArray().size() == 0
+                        || !e.getValue().getAsJsonArray().get(0).isJsonObject()) {
+                    continue;
+                }
+                List<JsonObject> items = new ArrayList<>();
+                for (JsonElement item : e.getValue().getAsJsonArray()) {
+                    items.add(item.getAsJsonObject());
+                }
+                e.setValue(select(items, params, false));
+            }
+            hits.add(copy);
+        }
+        return hits;
+    }
+
+    /**
+     * The request's non-empty plain values whose names are fields of these records.
+     */
+    private static Set<String> criteria(List<JsonObject> records, JsonObject params) {
+        Set<String> names = new LinkedHashSet<>();
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+            if (e.getKey().equals("pageNum") || e.getKey().equals("pageSize") || text(params, e.getKey()).isEmpty()) {
+                continue;
+            }
+            for (JsonObject r : records) {
+                if (r.has(e.getKey())) {
+                    names.add(e.getKey());
+                    break;
+                }
+            }
+        }
+        return names;
+    }
+
+    /**
+     * Search words ("str", "search") must each occur in some plain field of the record.
+     */
+    private static boolean containsKeywords(JsonObject record, JsonObject params) {
+        for (String name : KEYWORDS) {
+            String word = text(params, name);
+            boolean found = word.isEmpty();
+            for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+                found |= text(record, e.getKey()).contains(word);
+            }
+            if (!found) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean matches(JsonObject record, JsonObject params, Set<String> criteria) {
+        for (String name : criteria) {
+            if (!text(params, name).equals(text(record, name))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Keeps the files of a multipart upload and answers where they can be fetched ({"url": path}).
+     */
+    private MockResponse upload(RecordedRequest request) {
+        String type = String.valueOf(request.getHeader("Content-Type"));
+        int b = type.indexOf("boundary=");
+        if (b < 0) {
+            return fail(400, "1", "没有上传文件");
+        }
+        String boundary = "--" + type.substring(b + 9).replace("\"", "");
+        String body = request.getBody().readString(StandardCharsets.ISO_8859_1);
+        JsonArray urls = new JsonArray();
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (!name.find()) {
+                continue;
+            }
+            String content = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            String path = "file/" + newId() + "_" + name.group(1).replaceAll("[^\\w.-]", "_");
+            files.put(path, content.getBytes(StandardCharsets.ISO_8859_1));
+            JsonObject url = new JsonObject();
+            url.addProperty("url", path);
+            urls.add(url);
+        }
+        if (urls.size() == 0) {
+            return fail(400, "1", "没有上传文件");
+        }
+        return ok(urls.size() == 1 ? urls.get(0) : urls);
+    }
+
+    /**
+     * A 4-digit picture code drawn as a small PNG; the code is kept for the next login.
+     */
+    private MockResponse captchaImage() {
+        captcha = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
+        int scale = 5;
+        BufferedImage image = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 100; x++) {
+            for (int y = 0; y < 40; y++) {
+                image.setRGB(x, y, random.nextInt(12) == 0 ? 0xB0B8C8 : 0xF2F4F8);
+            }
+        }
+        for (int i = 0; i < captcha.length(); i++) {
+            String glyph = GLYPHS[captcha.charAt(i) - '0'];
+            int left = 8 + i * 23;
+            int top = 6 + random.nextInt(6);
+            for (int p = 0; p < 15; p++) {
+                if (glyph.charAt(p) == '1') {
+                    for (int dx = 0; dx < scale; dx++) {
+                        for (int dy = 0; dy < scale; dy++) {
+                            image.setRGB(left + p % 3 * scale + dx, top + p / 3 * scale + dy, 0x2A4D8F);
+                        }
+                    }
+                }
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            return fail(500, "500", "验证码生成失败");
+        }
+        return new MockResponse().setHeader("Content-Type", "image/png")
+                .setHeader("Cache-Control", "no-store").setBody(new Buffer().write(png.toByteArray()));
+    }
+
+    private List<JsonObject> collection(String name) {
+        return store.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private String newId() {
+        return String.valueOf(++nextId);
+    }
+
+    private static boolean startsWith(String action, String[] verbs) {
+        for (String verb : verbs) {
+            if (action.startsWith(verb)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A plain value as text; "" when absent, null or not plain. */
+    private static String text(JsonObject json, String name) {
+        JsonElement e = json.get(name);
+        return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+
+    private static MockResponse ok(JsonElement data) {
+        return answer(200, "0", "成功", data);
+    }
+
+    private static MockResponse fail(int status, String errno, String errmsg) {
+        return answer(status, errno, errmsg, null);
+    }
+
+    private static MockResponse answer(int status, String errno, String errmsg, JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("errno", errno);
+        body.addProperty("errmsg", errmsg);
+        body.addProperty("result", "0".equals(errno) ? "1" : errno);
+        body.add("data", data == null ? JsonNull.INSTANCE : data);
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
+    }
+}
