@@ -214,7 +214,8 @@ public class StubDispatcher extends Dispatcher {
 
     /**
      * Checks the picture code (20), then the SMS code (23 none sent, 22 wrong); on success answers
-     * the phone's account, made on first login, with a new token and its last member as lastLogin.
+     * the phone's account, made with its holder as member on first login, with a new token and its
+     * last member as lastLogin.
      */
     private MockResponse login(JsonObject params) {
         String phone = text(params, "phone");
@@ -244,6 +245,13 @@ public class StubDispatcher extends Dispatcher {
             account.addProperty("userId", newId());
             account.addProperty("phone", phone);
             collection("patientInfo").add(account);
+            // A new account gets its holder as its first member, so it has one to act for.
+            JsonObject self = new JsonObject();
+            self.addProperty("memberId", newId());
+            self.addProperty("userId", text(account, "userId"));
+            self.addProperty("relation", "本人");
+            self.addProperty("phone", phone);
+            collection("familyInfo").add(self);
         }
         account.addProperty("token", UUID.randomUUID().toString());
         if (text(account, "lastLogin").isEmpty()) {
