@@ -258,7 +258,8 @@ public class MineFragment extends BaseMvpFragment<MineView, MinePresenter> {
         mPtBtnMineFeedback.setOnClickListener(onClick);
         mPtBtnMineSetting.setOnClickListener(onClick);
         mPtLlMineCard.setOnClickListener(onClick);
-
+        // The member's answer may come before this view exists: show the stored member now.
+        refreshFamilyInfo();
     }
 
     @Override

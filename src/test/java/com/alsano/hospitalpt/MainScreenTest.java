@@ -1,0 +1,311 @@
+package com.alsano.hospitalpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsano.basemodule.activity.ChooseActivity;
+import com.alsano.basemodule.activity.SplashActivity;
+import com.alsano.basemodule.dialog.VersionDialog;
+import com.alsano.basemodule.utils.SPUtils;
+import com.alsano.hospitalpt.bean.PatientAccountBean;
+import com.alsano.hospitalpt.main.MainActivity;
+import com.alsano.hospitalpt.manager.DBManager;
+import com.alsano.picture.lib.broadcast.BroadcastManager;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubs.server.BackendStub;
+
+/** The main screen and its four tabs, opened as the app opens it with the stand-in's demo account stored. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private String base;
+
+    @Before
+    public void setUp() throws Exception {
+        base = BackendStub.start();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        BackendStub.shutdown();
+    }
+
+    /** The stored account of a logged-in patient, as LauncherActivity finds it. */
+    private void login() {
+        PatientAccountBean account = new PatientAccountBean();
+        account.setLastLogin("101");
+        DBManager.getInstance().saveUserInfo(account);
+        SPUtils.getInstance().put("app_type", 111);
+        BaseApp.getInstance().registerPush("p101");
+    }
+
+    /** Runs the main looper until the condition holds (server answers come back on it), or fails after 5 s. */
+    private static void await(BooleanSupplier condition) {
+        for (long end = System.nanoTime() + 5_000_000_000L; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.nanoTime() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    private static View page(MainActivity main, int index) {
+        return main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass() == PAGES[index]).findFirst().get().getView();
+    }
+
+    private static final Class<?>[] PAGES = {com.alsano.hospitalpt.home.HomeFragment.class,
+            com.alsano.hospitalpt.message.MessageFragment.class, com.alsano.hospitalpt.mission.MissionFragment.class,
+            com.alsano.hospitalpt.mine.MineFragment.class};
+
+    private static boolean shows(View view, String text) {
+        return texts(view, new ArrayList<>()).contains(text);
+    }
+
+    private MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> shows(page(main, 0), "李明"));
+        return main;
+    }
+
+    private static void chooseTab(MainActivity main, int index) {
+        CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Changes a record through the stand-in's own update API. */
+    private void update(String api, String json) throws Exception {
+        Request request = new Request.Builder().url(base + api)
+                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    @Test
+    public void opensOnHomeAndEachChosenTabShowsItsContent() {
+        MainActivity main = openMain();
+        ViewPager pager = main.findViewById(R.id.pt_vp_main);
+        assertEquals(0, pager.getCurrentItem());
+        View home = page(main, 0);
+        assertTrue(shows(home, "专业领域：泌尿系结石、前列腺增生"));
+        assertEquals(1, ((com.youth.banner.Banner<?, ?>) home.findViewById(R.id.pt_banner_home)).getRealCount());
+
+        chooseTab(main, 1);
+        assertEquals(1, pager.getCurrentItem());
+        await(() -> shows(page(main, 1), "复查结果已出，请按时服药。"));
+        assertTrue(shows(page(main, 1), "泌尿外科"));
+
+        chooseTab(main, 2);
+        assertEquals(2, pager.getCurrentItem());
+        View mission = page(main, 2);
+        await(() -> shows(mission, "肾结石的饮食调理") && shows(mission, "高血压患者如何自测血压"));
+        await(() -> shows(mission, "前列腺增生的家庭护理"));
+
+        chooseTab(main, 3);
+        assertEquals(3, pager.getCurrentItem());
+        View mine = page(main, 3);
+        await(() -> shows(mine, "张三"));
+        assertTrue(shows(mine, "未认证"));
+    }
+
+    /** The activity class a route opens, from ARouter's route tables. */
+    private static String routeClass(String path) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        return postcard.getDestination().getName();
+    }
+
+    /** Clicks the view and checks the screen started: its route, and the "type" extra when given. */
+    private void assertOpens(View root, int id, String route, String type) {
+        root.findViewById(id).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(route, next);
+        assertEquals(routeClass(route), next.getComponent().getClassName());
+        assertEquals(route, type, next.getStringExtra("type"));
+    }
+
+    @Test
+    public void mineMenuAndHomeShortcutsStartTheirRoutes() {
+        MainActivity main = openMain();
+        shadowOf(app).clearNextStartedActivities();
+        View home = page(main, 0);
+        assertOpens(home, R.id.pt_btn_home_notification, "/notification/NotificationActivity", null);
+        assertOpens(home, R.id.pt_ll_register_container, "/office/OfficeSelectActivity", null);
+        assertOpens(home, R.id.pt_rl_search_container, "/searchdoctor/SearchDoctorActivity", null);
+        assertOpens(home, R.id.pt_tv_inspection, "/inspection/InspectionActivity", null);
+        assertOpens(home, R.id.pt_tv_daily, "/daily/DailyActivity", null);
+        assertOpens(home, R.id.pt_tv_medicine, "/mymedicine/MyMedicineActivity", null);
+        assertOpens(home, R.id.pt_tv_event, "/event/EventActivity", null);
+        assertOpens(home, R.id.pt_tv_health, "/health/HealthHistioyActivity", null);
+        assertOpens(home, R.id.pa_medication_record, "/medicineedithistory/MedicationRecordActivity", null);
+        RecyclerView doctors = home.findViewById(R.id.pt_rv_doctor);
+        doctors.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent doctor = shadowOf(app).getNextStartedActivity();
+        assertEquals(routeClass("/doctordetail/DoctorDetailActivity2"), doctor.getComponent().getClassName());
+        assertEquals("201", doctor.getStringExtra("doctorId"));
+
+        chooseTab(main, 3);
+        View mine = page(main, 3);
+        // the seed's member is not certified: the header opens the real-name form
+        assertOpens(mine, R.id.pt_rl_user_info, "/addfamily/AddFamilyActivity", null);
+        assertOpens(mine, R.id.pt_iv_family, "/family/FamilyUserActivity", null);
+        assertOpens(mine, R.id.pt_ll_mine_card, "/familydetail/FamilyDetailActivity", null);
+        assertOpens(mine, R.id.pt_iv_prescription, "/prescription/MyPrescriptionActivity", null);
+        assertOpens(mine, R.id.pt_iv_check, "/prescription/MyPrescriptionActivity", "1");
+        assertOpens(mine, R.id.pt_iv_hints, "/prescription/MyPrescriptionActivity2", "2");
+        assertOpens(mine, R.id.pt_iv_order_no_pay, "/order/OrderActivity", "0");
+        assertOpens(mine, R.id.pt_iv_order_playing, "/order/OrderActivity", "1");
+        assertOpens(mine, R.id.pt_iv_order_finish, "/order/OrderActivity", "2");
+        assertOpens(mine, R.id.pt_iv_order_comment, "/order/OrderActivity", "3");
+        assertOpens(mine, R.id.pt_iv_order_all, "/order/OrderActivity", "-1");
+        assertOpens(mine, R.id.pt_iv_collection, "/payed/PayedActivity", "-1");
+        assertOpens(mine, R.id.pt_iv_hint, "/reviewhint/ReviewHintActivity", null);
+        assertOpens(mine, R.id.pt_iv_profile, "/profile/ProfileActivity", null);
+        assertOpens(mine, R.id.pt_iv_medical, "/medical/MedicalRecordActivity", null);
+        assertOpens(mine, R.id.pt_vi_diease, "/diease/DieaseManagerActivity", null);
+        assertOpens(mine, R.id.pt_btn_mine_feedback, "/feedback/ComplaintCenterActivity", null);
+        assertOpens(mine, R.id.pt_btn_mine_setting, "/setting/SettingActivity", null);
+        assertEquals(1003, shadowOf(main).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void updateCheckShowsVersionDialogOnlyForHigherVersion() throws Exception {
+        openMain();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        update("baseInfo/updateAppVersion", "{\"id\":\"1\",\"versionCode\":2,\"versionName\":\"1.1.0\","
+                + "\"apkDesc\":\"修复预约挂号的已知问题\"}");
+        openMain();
+        await(() -> ShadowDialog.getLatestDialog() instanceof VersionDialog);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shows(dialog, "发现新版本(1.1.0)"));
+        assertTrue(shows(dialog, "修复预约挂号的已知问题"));
+    }
+
+    @Test
+    public void unreadBadgesFollowServerCounts() throws Exception {
+        MainActivity main = openMain();
+        CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);
+        await(() -> tabs.getMsgView(1).getVisibility() == View.VISIBLE);
+        assertEquals("2", tabs.getMsgView(1).getText().toString());
+        assertEquals(View.VISIBLE, tabs.getMsgView(0).getVisibility());
+        assertEquals(View.VISIBLE, page(main, 0).findViewById(R.id.pt_iv_dots).getVisibility());
+
+        update("patientInfo/updateHomePage", "{\"memberId\":\"101\",\"notifiMessage\":0,\"interracMessage\":0}");
+        chooseTab(main, 1);
+        await(() -> tabs.getMsgView(1).getVisibility() == View.GONE);
+        assertEquals(View.GONE, tabs.getMsgView(0).getVisibility());
+    }
+
+    /** Account, member and push registration are gone and the app restarts through its launch intent to the role picker. */
+    private void assertLoggedOutAndRestarted() {
+        assertNull(DBManager.getInstance().getUserInfo().getLastLogin());
+        assertNull(DBManager.getInstance().getFamilyInfo().getMemberId());
+        assertNull(app.getSharedPreferences("xg_push", 0).getString("account", null));
+        Intent restart = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Robolectric.buildActivity(SplashActivity.class, restart).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ChooseActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutBroadcastOrSettingsResultLogsOutAndShowsRolePicker() {
+        openMain();
+        assertEquals("101", DBManager.getInstance().getFamilyInfo().getMemberId());
+        shadowOf(app).clearNextStartedActivities();
+        // a logout broadcast without extras is ignored
+        BroadcastManager.getInstance(app).action("com.alsano.hospitalpt.logout").broadcast();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("101", DBManager.getInstance().getUserInfo().getLastLogin());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        Bundle extras = new Bundle();
+        extras.putBoolean("logout", true);
+        BroadcastManager.getInstance(app).action("com.alsano.hospitalpt.logout").extras(extras).broadcast();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertLoggedOutAndRestarted();
+
+        login();
+        MainActivity main = openMain();
+        chooseTab(main, 3);
+        page(main, 3).findViewById(R.id.pt_btn_mine_setting).performClick();
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertEquals("101", DBManager.getInstance().getUserInfo().getLastLogin());
+        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
+        assertLoggedOutAndRestarted();
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsLeaves() throws Exception {
+        MainActivity main = openMain();
+        main.onBackPressed();
+        assertEquals("再次点击退出应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        // the window is timed by the wall clock
+        Thread.sleep(2100);
+        ShadowToast.reset();
+        main.onBackPressed();
+        assertEquals("再次点击退出应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}
