@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsano.basemodule.utils.SPUtils;
 import com.alsano.basemodule.widget.canlendarlist.CanlendarInitUtils;
 import com.baidu.idl.face.platform.LivenessTypeEnum;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.android.tpush.XGPushManager;
 
 import org.litepal.LitePal;
@@ -27,6 +29,11 @@ public class BaseApp extends Application {
     public static boolean isOpenSound = true;
     /** Face quality level used while none is saved under "quality_save". */
     public static int qualityLevel = 0;
+
+    static {
+        // Lists that refresh on a pull show the classic header unless their layout holds one.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+    }
 
     public static BaseApp getInstance() {
         return instance;
