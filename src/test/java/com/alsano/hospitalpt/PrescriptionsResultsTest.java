@@ -1,0 +1,154 @@
+package com.alsano.hospitalpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsano.basemodule.utils.SPUtils;
+import com.alsano.hospitalpt.bean.PatientAccountBean;
+import com.alsano.hospitalpt.main.MainActivity;
+import com.alsano.hospitalpt.manager.DBManager;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.BackendStub;
+
+/** Prescriptions, lab and exam results and medical records, opened as the app opens them with the demo account stored. */
+@RunWith(RobolectricTestRunner.class)
+public class PrescriptionsResultsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStub.start();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PatientAccountBean account = new PatientAccountBean();
+        account.setLastLogin("101");
+        DBManager.getInstance().saveUserInfo(account);
+        SPUtils.getInstance().put("app_type", 111);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        BackendStub.shutdown();
+    }
+
+    /** Runs the main looper until the condition holds (server answers come back on it), or fails after 5 s. */
+    private static void await(BooleanSupplier condition) {
+        for (long end = System.nanoTime() + 5_000_000_000L; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.nanoTime() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(text);
+    }
+
+    /** Opens the activity the app started last (explicitly or by route). */
+    private Activity next() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the Mine tab's menu entry on the main screen and opens the screen it starts. */
+    private Activity fromMine(int id) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
+        main.findViewById(id).performClick();
+        return next();
+    }
+
+    /** Clicks the row at the position of the activity's list and opens the screen it starts. */
+    private Activity clickRow(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return next();
+    }
+
+    @Test
+    public void examAndLabResultsListAndOpenTheirReports() {
+        Activity exams = fromMine(R.id.pt_iv_check);
+        await(() -> shows(exams, "泌尿系彩超"));
+        assertTrue(shows(exams, "检查结果"));
+        assertTrue(shows(exams, "肾结石"));
+        Activity report = clickRow(exams, R.id.pt_rv_order, 0);
+        await(() -> shows(report, "左肾结石"));
+        assertTrue(shows(report, "双肾、输尿管、膀胱"));
+        assertTrue(shows(report, "左肾下盏见0.6cm强回声"));
+        assertTrue(shows(report, "王芳\n2026-03-02"));
+
+        Activity labs = fromMine(R.id.pt_iv_hints);
+        await(() -> shows(labs, "尿常规"));
+        assertTrue(shows(labs, "检验结果"));
+        Activity items = clickRow(labs, R.id.pt_rv_order, 0);
+        await(() -> shows(items, "尿红细胞"));
+        assertTrue(shows(items, "45(/ul)↑"));
+        assertTrue(shows(items, "(0-17)"));
+        assertTrue(shows(items, "1.015"));
+    }
+
+    @Test
+    public void medicalRecordsListVisitsAndOpenOneVisit() {
+        Activity records = fromMine(R.id.pt_iv_medical);
+        await(() -> shows(records, "泌尿外科"));
+        assertTrue(shows(records, "李明"));
+        assertTrue(shows(records, "腰痛三天"));
+        Activity visit = clickRow(records, R.id.pt_rv_medical, 0);
+        await(() -> shows(visit, "张三"));
+        assertTrue(shows(visit, "男｜36岁"));
+        assertTrue(shows(visit, "就诊医生：李明 \n就诊日期：2026-03-01"));
+        assertTrue(shows(visit, "主诉：左侧腰痛三天"));
+        assertTrue(shows(visit, "诊断：左肾结石"));
+        assertTrue(shows(visit, "泌尿系彩超"));
+        assertTrue(shows(visit, "尿常规"));
+        assertTrue(shows(visit, "药品名称：排石颗粒"));
+    }
+}
