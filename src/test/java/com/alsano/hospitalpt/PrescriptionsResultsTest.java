@@ -14,7 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.EditText;
+import android.widget.ListView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alsano.basemodule.utils.SPUtils;
 import com.alsano.hospitalpt.bean.PatientAccountBean;
@@ -29,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,7 +91,10 @@ public class PrescriptionsResultsTest {
 
     /** Opens the activity the app started last (explicitly or by route). */
     private Activity next() {
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        return open(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static Activity open(Intent intent) {
         assertNotNull(intent);
         try {
             return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
@@ -150,5 +160,59 @@ public class PrescriptionsResultsTest {
         assertTrue(shows(visit, "泌尿系彩超"));
         assertTrue(shows(visit, "尿常规"));
         assertTrue(shows(visit, "药品名称：排石颗粒"));
+    }
+
+    /** Hands the result the finished screen set back to the screen that started it. */
+    private static void returnResult(Activity from, Activity to) {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /** After paying for a prescription the app opens its order: pick a city's pharmacy, a pickup time and a phone, order, see the order and its prescription. */
+    @Test
+    public void prescriptionOrderPickupAtChosenPharmacyShowsOrderAndPrescription() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        ARouter.getInstance().build("/prescription/order/activity/PrescriptionOrderActivity").withString("prescriptionId", "RX1").navigation();
+        Activity order = next();
+        await(() -> shows(order, "排石颗粒"));
+        assertTrue(shows(order, "x2盒"));
+        assertTrue(shows(order, "立即支付￥51.0"));
+        assertTrue(shows(order, "李明"));
+
+        order.findViewById(R.id.btn_choose_pharmacy).performClick();
+        Activity pharmacies = next();
+        pharmacies.findViewById(R.id.tv_choose_city).performClick();
+        Activity cities = next();
+        ListView cityList = (ListView) ((ViewGroup) cities.findViewById(android.R.id.content)).getChildAt(0);
+        cityList.performItemClick(null, 4, 4);
+        returnResult(cities, pharmacies);
+        await(() -> shows(pharmacies, "城西大药房"));
+        assertTrue(shows(pharmacies, "杭州"));
+        assertTrue(!shows(pharmacies, "海曙大药房"));
+        ((RecyclerView) pharmacies.findViewById(R.id.pt_rv_pharmacy)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        returnResult(pharmacies, order);
+        assertTrue(shows(order, "距离1.2km"));
+
+        order.findViewById(R.id.btn_order_take_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pu_btn_submit).performClick();
+        assertTrue(shows(order, "立即自取"));
+        ((EditText) order.findViewById(R.id.btn_order_take_phone)).setText("13800138000");
+        order.findViewById(R.id.btn_order_pay).performClick();
+        await(() -> order.isFinishing());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("RX1", next.getStringExtra("prescriptionId"));
+        Activity info = open(next);
+        await(() -> shows(info, "取货码：RX1"));
+        assertTrue(shows(info, "自提"));
+        assertTrue(shows(info, "城西大药房"));
+        assertTrue(shows(info, "文一西路88号"));
+
+        info.findViewById(R.id.view_doctor_header).performClick();
+        Activity prescription = next();
+        await(() -> shows(prescription, "左肾结石"));
+        assertTrue(shows(prescription, "张三"));
+        assertTrue(shows(prescription, "36岁"));
+        assertTrue(shows(prescription, "城西大药房"));
     }
 }
