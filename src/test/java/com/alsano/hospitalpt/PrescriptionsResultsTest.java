@@ -106,6 +106,11 @@ public class PrescriptionsResultsTest {
 
     /** Clicks the Mine tab's menu entry on the main screen and opens the screen it starts. */
     private Activity fromMine(int id) {
+        return open(menu(id));
+    }
+
+    /** Clicks the Mine tab's menu entry on the main screen and returns what it starts. */
+    private Intent menu(int id) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
         CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);
@@ -113,7 +118,7 @@ public class PrescriptionsResultsTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearNextStartedActivities();
         main.findViewById(id).performClick();
-        return next();
+        return shadowOf(app).getNextStartedActivity();
     }
 
     /** Clicks the row at the position of the activity's list and opens the screen it starts. */
@@ -214,5 +219,77 @@ public class PrescriptionsResultsTest {
         assertTrue(shows(prescription, "张三"));
         assertTrue(shows(prescription, "36岁"));
         assertTrue(shows(prescription, "城西大药房"));
+    }
+
+    /** A user's tap, after the half second in which the screens drop a repeated tap. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+    }
+
+    @Test
+    public void orderAsksForPharmacyPickupDetailsOrAddressAndKeepsTheFormWhenTheNetworkFails() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        ARouter.getInstance().build("/prescription/order/activity/PrescriptionOrderActivity").withString("prescriptionId", "RX1").navigation();
+        Activity order = next();
+        await(() -> shows(order, "排石颗粒"));
+        View pay = order.findViewById(R.id.btn_order_pay);
+        tap(pay);
+        assertEquals("请选择药房", ShadowToast.getTextOfLatestToast());
+
+        order.findViewById(R.id.btn_choose_pharmacy).performClick();
+        Activity pharmacies = next();
+        pharmacies.findViewById(R.id.tv_choose_city).performClick();
+        Activity cities = next();
+        ((ListView) ((ViewGroup) cities.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 4, 4);
+        returnResult(cities, pharmacies);
+        await(() -> shows(pharmacies, "城西大药房"));
+        ((RecyclerView) pharmacies.findViewById(R.id.pt_rv_pharmacy)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        returnResult(pharmacies, order);
+        await(() -> shows(order, "立即支付￥51.0"));
+        tap(pay);
+        assertEquals("请选择自提时间", ShadowToast.getTextOfLatestToast());
+        order.findViewById(R.id.btn_order_take_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pu_btn_submit).performClick();
+        tap(pay);
+        assertEquals("请输入预约电话", ShadowToast.getTextOfLatestToast());
+        EditText phone = order.findViewById(R.id.btn_order_take_phone);
+        phone.setText("1380013800");
+        tap(pay);
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+
+        // home delivery: the fee is added and an address is needed
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) order.findViewById(R.id.segmentTabLayout)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        await(() -> shows(order, "立即支付￥59.0"));
+        tap(pay);
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+
+        tabs.getChildAt(0).performClick();
+        phone.setText("13800138000");
+        BackendStub.shutdown();
+        tap(pay);
+        await(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!order.isFinishing());
+        assertTrue(shows(order, "城西大药房"));
+    }
+
+    @Test
+    public void resultListsSayWhenAMemberHasNoneOrTheNetworkFails() throws Exception {
+        Intent exams = menu(R.id.pt_iv_check);
+        Intent records = menu(R.id.pt_iv_medical);
+        // another member of the account, who has no results
+        DBManager.getInstance().saveFamilyInfo(new com.google.gson.Gson().fromJson("{\"memberId\":\"102\"}",
+                com.alsano.hospitalpt.bean.FamilyUserBean.class));
+        Activity noExams = open(exams);
+        await(() -> shows(noExams, "无检查结果"));
+        Activity noRecords = open(records);
+        await(() -> shows(noRecords, "暂无病历"));
+
+        BackendStub.shutdown();
+        Activity failed = open(exams);
+        await(() -> shows(failed, "网络连接失败，请检查网络"));
+        assertTrue(!shows(failed, "无检查结果"));
     }
 }
