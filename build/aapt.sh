@@ -40,6 +40,8 @@ for d in "$T"/aars/main/*/; do
   p=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
   [ -n "$p" ] && [ -f "$d/R.txt" ] && pkgs+=("$p=$d/R.txt")
 done
+# the app's assets go into the resource APK, where Robolectric's AssetManager reads them
+[ -d "$B/src/main/assets" ] && res+=(-A "$B/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \

@@ -49,8 +49,10 @@ import okio.Buffer;
  * answer its id; update/edit/set/alter change matching records; del/cancel/remove delete them;
  * anything else reads back the records whose fields equal the request's fields (lists of objects
  * inside a record are filtered the same way) and whose text holds the search words "str" and
- * "search": one record for actions ending in "ById" or listed in "one", a page
+ * "search": one record for actions ending in "ById" or listed in "one" (only its field named in
+ * the seed's "fields" for that route), a page
  * {list,total,pageNum,pageSize,pages} when pageNum and pageSize are sent, else a list.
+ * A request that carries "smsVerifyCode" goes on only with the code last sent to its phone.
  * <p>
  * Answers are {"errno","errmsg","data","result"}: errno "0" (result "1") on success. Codes the app
  * reacts to itself come with status 200; failures with an HTTP error status and a message.
@@ -60,7 +62,7 @@ public class StubDispatcher extends Dispatcher {
     private static final String AES_KEY = "YOUR_AES_KEY_16B";
     private static final String AES_MODE = "AES/ECB/PKCS5Padding";
     private static final Pattern TODAY = Pattern.compile("\\{today([+-]\\d+)?}");
-    private static final String[] ADD = {"add", "save", "insert", "post"};
+    private static final String[] ADD = {"add", "save", "insert", "post", "register"};
     private static final String[] UPDATE = {"update", "edit", "set", "alter"};
     private static final String[] DELETE = {"del", "cancel", "remove", "fakedel"};
     private static final String[] KEYWORDS = {"str", "search"};
@@ -73,6 +75,7 @@ public class StubDispatcher extends Dispatcher {
     private final Map<String, String> keys = new HashMap<>();
     private final Map<String, String> routes = new HashMap<>();
     private final Set<String> one = new HashSet<>();
+    private final Map<String, String> fields = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
@@ -81,8 +84,8 @@ public class StubDispatcher extends Dispatcher {
 
     /**
      * Reads seed.json: {"keys":{collection:idField}, "routes":{"res/action":collection},
-     * "one":["res/action"], "records":{collection:[...]}}. "{today}" / "{today+N}" in it become
-     * ISO dates counted from today.
+     * "one":["res/action"], "fields":{"res/action":field}, "records":{collection:[...]}}. "{today}" /
+     * "{today+N}" in it become ISO dates counted from today.
      */
     StubDispatcher(File seed) throws IOException {
         Matcher m = TODAY.matcher(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8));
@@ -101,6 +104,9 @@ public class StubDispatcher extends Dispatcher {
         }
         for (JsonElement e : json.getAsJsonArray("one")) {
             one.add(e.getAsString());
+        }
+        for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("fields").entrySet()) {
+            fields.put(e.getKey(), e.getValue().getAsString());
         }
         for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("records").entrySet()) {
             List<JsonObject> list = collection(e.getKey());
@@ -299,6 +305,16 @@ public class StubDispatcher extends Dispatcher {
     }
 
     private MockResponse crud(String route, String resource, String action, JsonObject params) {
+        if (params.has("smsVerifyCode")) {
+            String sent = smsCodes.get(text(params, "phone"));
+            if (sent == null) {
+                return fail(400, "23", "请先获取短信验证码");
+            }
+            if (!sent.equals(text(params, "smsVerifyCode"))) {
+                return fail(400, "22", "短信验证码错误");
+            }
+            smsCodes.remove(text(params, "phone"));
+        }
         String name = routes.containsKey(route) ? routes.get(route) : store.containsKey(route) ? route : resource;
         List<JsonObject> records = collection(name);
         String key = keys.getOrDefault(name, "id");
@@ -340,7 +356,10 @@ public class StubDispatcher extends Dispatcher {
         }
         JsonArray hits = select(records, params, true);
         if (one.contains(route) || action.endsWith("byid")) {
-            return hits.size() == 0 ? fail(404, "404", "记录不存在") : ok(hits.get(0));
+            if (hits.size() == 0) {
+                return fail(404, "404", "记录不存在");
+            }
+            return ok(fields.containsKey(route) ? hits.get(0).getAsJsonObject().get(fields.get(route)) : hits.get(0));
         }
         if (!params.has("pageNum") || !params.has("pageSize")) {
             return ok(hits);

@@ -85,6 +85,8 @@ public class FamilyUserPresenter extends BaseMvpPresenter<FamilyUserView> {
                         // status keeps the current rows.
                         familyUserBeanList.clear();
                         familyUserBeanList.addAll(lis);
+                        // The add row (multType 1) ends the list; the limit check counts it.
+                        familyUserBeanList.add(new FamilyUserBean(1));
                         familyUserAdapter.notifyDataSetChanged();
                         break;
                     default:

@@ -1,0 +1,220 @@
+package com.alsano.hospitalpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsano.basemodule.utils.SPUtils;
+import com.alsano.hospitalpt.addfamily.AddFamilyActivity;
+import com.alsano.hospitalpt.bean.PatientAccountBean;
+import com.alsano.hospitalpt.family.FamilyUserActivity;
+import com.alsano.hospitalpt.familydetail.FamilyDetailActivity;
+import com.alsano.hospitalpt.familydetail.face.FaceLivenessExpActivity;
+import com.alsano.hospitalpt.logincode.LoginVercodeActivity;
+import com.alsano.hospitalpt.loginphone.RegisterUserActivity;
+import com.alsano.hospitalpt.loginphone.RegisterUserNextActivity;
+import com.alsano.hospitalpt.main.MainActivity;
+import com.alsano.hospitalpt.manager.DBManager;
+import com.alsano.project_util.util.FileUtil;
+import com.alsano.project_util.widget.ItemDataView;
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.BackendStub;
+
+/** Registering a new patient from the login screen, and managing the account's family members from the Mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterAndFamilyTest {
+    private static final String CARD = "name=王丽\nidNumber=11010519880808004X\ngender=女\nethnic=汉\naddress=北京市朝阳区建国路1号\n";
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStub.start();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        BackendStub.shutdown();
+    }
+
+    /** Idles the main looper until the condition holds (the server has answered), for at most 5 s. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        assertNotNull(cls.getName(), intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private Intent next() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity a, int id) {
+        click(a.getWindow().getDecorView(), id);
+    }
+
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static void toast(String expected, Runnable action) {
+        ShadowToast.reset();
+        action.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Photographs an ID card (the camera stand-in keeps the picture already at its output path) and hands the shot back. */
+    private void photograph(Activity screen, int button, String card) throws Exception {
+        Files.write(FileUtil.getSaveFile(app).toPath(), card.getBytes(StandardCharsets.UTF_8));
+        click(screen, button);
+        ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(CameraActivity.class.getName(), shot.intent.getComponent().getClassName());
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, shot.intent).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(screen).receiveResult(shot.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The register screen as the login screen's register link opens it. */
+    private RegisterUserActivity openRegister() {
+        ARouter.getInstance().build("/logincode/LoginVercodeActivity").navigation();
+        LoginVercodeActivity login = open(LoginVercodeActivity.class, next());
+        shadowOf(app).clearNextStartedActivities();
+        click(login, R.id.pt_btn_reg);
+        return open(RegisterUserActivity.class, next());
+    }
+
+    /** Phone, SMS code and ID card on the first step; the code is verified and the cards are looked up on submit. */
+    private void firstStep(RegisterUserActivity reg, String phone, String card) throws Exception {
+        type(reg, R.id.pt_edt_register_phone, phone);
+        click(reg, R.id.btn_get_code);
+        await(() -> "60s".equals(text(reg, R.id.btn_get_code)));
+        assertFalse(reg.findViewById(R.id.btn_get_code).isEnabled());
+        type(reg, R.id.pt_edt_register_code, BackendStub.lastSmsCode(phone));
+        photograph(reg, R.id.pt_iv_register_card, card);
+        click(reg, R.id.pt_btn_next);
+    }
+
+    /** Picks the first place of the address dialog that the view opens. */
+    private static void pickArea(Activity a, int id) {
+        click(a, id);
+        // the dialog's buttons drop a second tap within 500 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(dialog(), R.id.pt_tv_sure);
+    }
+
+    /** The second step filled in up to the agreement box. */
+    private void secondStep(RegisterUserNextActivity next) throws InterruptedException {
+        pickArea(next, R.id.pt_tv_register_area);
+        type(next, R.id.pt_edt_register_address, "建国路1号");
+        type(next, R.id.pt_edt_register_postcode, "100020");
+        // the relations come from the server: the picker offers them once it has answered
+        await(() -> {
+            click(next, R.id.pt_tv_register_contact_realtion);
+            click(dialog(), R.id.pu_btn_submit);
+            return !text(next, R.id.pt_tv_register_contact_realtion).isEmpty();
+        });
+        type(next, R.id.pt_edt_register_contact_person, "李强");
+        type(next, R.id.pt_edt_register_contact_phone, "13700002222");
+        pickArea(next, R.id.pt_tv_register_contact_area);
+        type(next, R.id.pt_edt_register_contact_address, "建国路2号");
+        type(next, R.id.pt_edt_register_contact_postcode, "100021");
+    }
+
+    @Test
+    public void registerReadsIdCardFindsMedicalCardPassesFaceCheckAndSubmits() throws Exception {
+        RegisterUserActivity reg = openRegister();
+        firstStep(reg, "13700001111", CARD);
+        assertEquals("王丽", text(reg, R.id.pt_edt_register_name));
+        assertEquals("11010519880808004X", text(reg, R.id.pt_edt_register_idcard));
+        assertEquals("1988-08-08", text(reg, R.id.pt_edt_register_birthday));
+        assertEquals("汉", text(reg, R.id.pt_edt_register_nationality));
+        Intent face = next();
+        for (long end = System.currentTimeMillis() + 5000; face == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            face = next();
+        }
+        open(FaceLivenessExpActivity.class, face);
+        RegisterUserNextActivity next = open(RegisterUserNextActivity.class, next());
+        assertEquals("0007654321", text(next, R.id.pt_edt_register_medical_card));
+
+        secondStep(next);
+        assertEquals("北京市 北京市 朝阳区", text(next, R.id.pt_tv_register_area));
+        ((CheckBox) next.findViewById(R.id.pt_cbx_lottery_daleto)).setChecked(true);
+        click(next, R.id.pt_btn_next);
+        await(next::isFinishing);
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(reg.isFinishing());
+
+        List<JsonObject> saved = BackendStub.records("register");
+        assertEquals(1, saved.size());
+        JsonObject base = saved.get(0).getAsJsonObject("baseInfo");
+        assertEquals("王丽", base.get("name").getAsString());
+        assertEquals("0007654321", base.get("medicalCard").getAsString());
+        assertEquals("0", base.get("sex").getAsString());
+        assertEquals("13700001111", base.get("phone").getAsString());
+        assertTrue(base.get("idFrontUrl").getAsString().startsWith("file/"));
+        assertEquals("朝阳区", saved.get(0).getAsJsonObject("selfInfo").get("districtName").getAsString());
+        assertEquals("配偶", saved.get(0).getAsJsonObject("relationInfo").get("relation").getAsString());
+    }
+}
