@@ -73,6 +73,7 @@ public class StubDispatcher extends Dispatcher {
     private final Map<String, String> keys = new HashMap<>();
     private final Map<String, String> routes = new HashMap<>();
     private final Set<String> one = new HashSet<>();
+    private final Map<String, JsonObject> defaults = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
@@ -81,7 +82,8 @@ public class StubDispatcher extends Dispatcher {
 
     /**
      * Reads seed.json: {"keys":{collection:idField}, "routes":{"res/action":collection},
-     * "one":["res/action"], "records":{collection:[...]}}. "{today}" / "{today+N}" in it become
+     * "one":["res/action"], "defaults":{collection:{field:value}} (given to new records),
+     * "records":{collection:[...]}}. "{today}" / "{today+N}" in it become
      * ISO dates counted from today.
      */
     StubDispatcher(File seed) throws IOException {
@@ -98,6 +100,11 @@ public class StubDispatcher extends Dispatcher {
         }
         for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("routes").entrySet()) {
             routes.put(e.getKey(), e.getValue().getAsString());
+        }
+        if (json.has("defaults")) {
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("defaults").entrySet()) {
+                defaults.put(e.getKey(), e.getValue().getAsJsonObject());
+            }
         }
         for (JsonElement e : json.getAsJsonArray("one")) {
             one.add(e.getAsString());
@@ -251,7 +258,7 @@ public class StubDispatcher extends Dispatcher {
             self.addProperty("userId", text(account, "userId"));
             self.addProperty("relation", "本人");
             self.addProperty("phone", phone);
-            collection("familyInfo").add(self);
+            collection("familyInfo").add(withDefaults("familyInfo", self));
         }
         account.addProperty("token", UUID.randomUUID().toString());
         if (text(account, "lastLogin").isEmpty()) {
@@ -307,7 +314,7 @@ public class StubDispatcher extends Dispatcher {
             if (text(record, key).isEmpty()) {
                 record.addProperty(key, newId());
             }
-            records.add(record);
+            records.add(withDefaults(name, record));
             return ok(record.get(key));
         }
         boolean update = startsWith(action, UPDATE);
@@ -498,6 +505,16 @@ public class StubDispatcher extends Dispatcher {
         }
         return new MockResponse().setHeader("Content-Type", "image/png")
                 .setHeader("Cache-Control", "no-store").setBody(new Buffer().write(png.toByteArray()));
+    }
+
+    /** Gives a new record the fields the real server fills itself (counts, settings) when absent. */
+    private JsonObject withDefaults(String name, JsonObject record) {
+        for (Map.Entry<String, JsonElement> e : defaults.getOrDefault(name, new JsonObject()).entrySet()) {
+            if (!record.has(e.getKey())) {
+                record.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        return record;
     }
 
     private List<JsonObject> collection(String name) {

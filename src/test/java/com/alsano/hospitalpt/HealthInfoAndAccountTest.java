@@ -1,0 +1,241 @@
+package com.alsano.hospitalpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsano.basemodule.utils.SPUtils;
+import com.alsano.hospitalpt.bean.PatientAccountBean;
+import com.alsano.hospitalpt.manager.DBManager;
+import com.alsano.project_util.widget.SlideButton;
+import com.alsano.project_util.widget.wheel.widget.MyWheelView;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.BackendStub;
+
+/** Personal and health info, health archive, notifications, feedback and settings, opened as the app opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthInfoAndAccountTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStub.start();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PatientAccountBean account = new PatientAccountBean();
+        account.setLastLogin("101");
+        DBManager.getInstance().saveUserInfo(account);
+        SPUtils.getInstance().put("app_type", 111);
+        // the stored member, as the main screen stores it from the server
+        Robolectric.buildActivity(com.alsano.hospitalpt.main.MainActivity.class).setup();
+        await(() -> "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        shadowOf(app).clearNextStartedActivities();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        BackendStub.shutdown();
+    }
+
+    /** Runs the main looper until the condition holds (server answers come back on it), or fails after 5 s. */
+    private static void await(BooleanSupplier condition) {
+        for (long end = System.nanoTime() + 5_000_000_000L; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.nanoTime() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(text);
+    }
+
+    /** The text of the latest toast, plain or with the app's own view. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        View view = toast.getView();
+        return view == null ? ShadowToast.getTextOfLatestToast() : String.join("|", texts(view, new ArrayList<>()));
+    }
+
+    /** Opens the route as ARouter would, with the extras of the intent that asked for it (if any). */
+    private <T extends Activity> T open(String path, Intent asked) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        Intent intent = new Intent(app, postcard.getDestination());
+        if (asked != null) {
+            assertEquals(postcard.getDestination().getName(), asked.getComponent().getClassName());
+            intent.putExtras(asked);
+        }
+        @SuppressWarnings("unchecked")
+        T activity = (T) Robolectric.buildActivity(postcard.getDestination().asSubclass(Activity.class), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The next activity the app started, opened. */
+    private <T extends Activity> T openNext(String path) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(path, next);
+        return open(path, next);
+    }
+
+    private static JsonObject record(String collection, String field, String value) {
+        for (JsonObject r : BackendStub.records(collection)) {
+            if (r.has(field) && value.equals(r.get(field).getAsString())) return r;
+        }
+        return null;
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void personalInfoShowsMemberAndSavesBloodType() {
+        Activity info = open("/mineinfo/MineInfoActivity", null);
+        await(() -> shows(info, "张三"));
+        assertTrue(shows(info, "110101********12"));
+        click(info, R.id.pt_idv_blood);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((MyWheelView) dialog.findViewById(R.id.pt_wl_one)).setSelection(2);
+        ((MyWheelView) dialog.findViewById(R.id.pt_wl_two)).setSelection(1);
+        dialog.findViewById(R.id.pt_tv_sure).performClick();
+        await(() -> "保存成功".equals(toast()));
+        assertEquals("O型Rh-", record("familyInfo", "memberId", "101").get("bloodType").getAsString());
+        assertTrue(shows(info, "O型 Rh-"));
+    }
+
+    @Test
+    public void notificationsListAndRejectionOpensItsReason() {
+        Activity list = open("/notification/NotificationActivity", null);
+        await(() -> shows(list, "系统维护通知"));
+        assertTrue(shows(list, "本周六凌晨系统维护两小时。"));
+        assertTrue(shows(list, "王芳医生拒绝了您的主管医生申请。"));
+        RecyclerView rows = list.findViewById(R.id.pt_rv_order);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity reason = openNext("/notification/ReasonRejectionActivity");
+        assertEquals("本周门诊已满，请改约其他医生。", ((TextView) reason.findViewById(R.id.pt_et_content)).getText().toString());
+    }
+
+    @Test
+    public void feedbackFromComplaintCentreIsSaved() {
+        Activity centre = open("/feedback/ComplaintCenterActivity", null);
+        click(centre, R.id.pt_btn_feedback);
+        Activity feedback = openNext("/feedback/FeedbackActivity");
+        ((EditText) feedback.findViewById(R.id.pt_et_content)).setText("挂号页面 加载慢");
+        assertTrue(shows(feedback, "8/150"));
+        click(feedback, R.id.pt_tv_save);
+        await(feedback::isFinishing);
+        assertEquals("保存成功", toast());
+        assertEquals("101", record("feedback", "content", "挂号页面加载慢").get("memberId").getAsString());
+    }
+
+    @Test
+    public void settingsReminderToggleIsStoredAndLogoutEndsSession() {
+        Activity settings = open("/setting/SettingActivity", null);
+        SlideButton toggle = settings.findViewById(R.id.sb_toogle);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(!toggle.isChecked());
+        toggle.performClick();
+        await(() -> "1".equals(record("familyInfo", "memberId", "101").get("isReminded").getAsString()));
+        await(toggle::isChecked);
+
+        click(settings, R.id.pt_tv_quit_account);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.pt_btn_logout).performClick();
+        await(settings::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        assertTrue(!record("patientInfo", "userId", "1").has("token"));
+    }
+
+    @Test
+    public void familyGeneticHistoryIsAddedFromHealthTab() {
+        Activity info = open("/mineinfo/MineInfoActivity", null);
+        click(info, R.id.pt_tv_tab_health_info);
+        click(info, R.id.pt_btn_add_inheritance);
+        Activity form = openNext("/allergy/ChronicHistoryActivity");
+        click(form, R.id.pt_idv_allergens);
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        Activity data = open("/allergydata/AllergyDataActivity", ask);
+        RecyclerView rows = data.findViewById(R.id.pt_rv_allergy_data);
+        await(() -> shows(data, "糖尿病"));
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        click(data, R.id.toolbar_menu_text);
+        assertTrue(data.isFinishing());
+        shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(data).getResultIntent());
+        click(form, R.id.pt_idv_allergen_type);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) ((ViewGroup) picker.findViewById(R.id.pu_ll_wheels)).getChildAt(0)).setValue(2);
+        picker.findViewById(R.id.pu_btn_submit).performClick();
+        click(form, R.id.toolbar_menu_text);
+        await(form::isFinishing);
+        assertEquals("保存成功", toast());
+        JsonObject saved = record("patientGenetic", "genetic", "糖尿病");
+        assertEquals("父亲", saved.get("relation").getAsString());
+        assertEquals("101", saved.get("memberId").getAsString());
+    }
+
+    @Test
+    public void archiveFolderIsCreated() {
+        Activity profile = open("/profile/ProfileActivity", null);
+        click(profile, R.id.pt_profile_tab_2);
+        await(() -> shows(profile, "体检报告(0张)"));
+        click(profile, R.id.toolbar_menu_text);
+        click(profile, R.id.pt_profile_tab_folder_3);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.pt_input_view)).setText("化验 单");
+        input.findViewById(R.id.pt_btn_sure).performClick();
+        await(() -> record("fileFolder", "folderName", "化验单") != null);
+        await(() -> shows(profile, "化验单(0张)"));
+        assertEquals("101", record("fileFolder", "folderName", "化验单").get("memberId").getAsString());
+    }
+}
