@@ -29,6 +29,7 @@ import com.alsano.hospitalpt.manager.DBManager;
 import com.alsano.project_util.widget.SlideButton;
 import com.alsano.project_util.widget.wheel.widget.MyWheelView;
 import com.google.gson.JsonObject;
+import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,16 +46,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import stubs.server.BackendStub;
 
 /** Personal and health info, health archive, notifications, feedback and settings, opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthInfoAndAccountTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private String base;
 
     @Before
     public void setUp() throws Exception {
-        BackendStub.start();
+        base = BackendStub.start();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PatientAccountBean account = new PatientAccountBean();
         account.setLastLogin("101");
@@ -133,8 +139,16 @@ public class HealthInfoAndAccountTest {
         return null;
     }
 
+    /** Clicks the view, then lets the time of a user's next tap pass (screens drop double taps). */
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** Presses "确定" on the confirm popup shown last. */
+    private static void confirm() {
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ConfirmPopupView) content.getChildAt(0)).getConfirmTextView().performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -237,5 +251,95 @@ public class HealthInfoAndAccountTest {
         await(() -> record("fileFolder", "folderName", "化验单") != null);
         await(() -> shows(profile, "化验单(0张)"));
         assertEquals("101", record("fileFolder", "folderName", "化验单").get("memberId").getAsString());
+    }
+
+    @Test
+    public void phoneChangeChecksCardPasswordPhoneAndCodeThenStoresPhone() {
+        Activity edit = open("/setting/EditPhoneActivity", null);
+        EditText phone = edit.findViewById(R.id.pt_idv_card_phone);
+        click(edit, R.id.btn_commint);
+        assertEquals("就诊卡密码不能为空", toast());
+        ((EditText) edit.findViewById(R.id.pt_idv_card_pwd)).setText("123456");
+        phone.setText("1390000111");
+        assertTrue(!edit.findViewById(R.id.btn_get_code).isEnabled());
+        click(edit, R.id.btn_commint);
+        assertEquals("手机号码格式有误", toast());
+        phone.setText("13900001111");
+        click(edit, R.id.btn_get_code);
+        await(() -> BackendStub.lastSmsCode("13900001111") != null);
+        click(edit, R.id.btn_commint);
+        assertEquals("验证码不能为空", toast());
+        ((EditText) edit.findViewById(R.id.pt_edt_register_code)).setText(BackendStub.lastSmsCode("13900001111"));
+        click(edit, R.id.btn_commint);
+        confirm();
+        await(edit::isFinishing);
+        assertEquals("修改成功", toast());
+        JsonObject member = record("familyInfo", "memberId", "101");
+        assertEquals("13900001111", member.get("phone").getAsString());
+        assertEquals("123456", member.get("fmgc").getAsString());
+    }
+
+    @Test
+    public void formsRefuseIncompleteInputAndSaveNothing() {
+        Activity feedback = open("/feedback/FeedbackActivity", null);
+        ((EditText) feedback.findViewById(R.id.pt_et_content)).setText("   ");
+        click(feedback, R.id.pt_tv_save);
+        assertEquals("请输入您要反馈的内容", toast());
+
+        Activity form = open("/allergy/ChronicHistoryActivity", null);
+        click(form, R.id.toolbar_menu_text);
+        assertEquals("请选择遗传史", toast());
+        click(form, R.id.pt_idv_allergens);
+        Activity data = open("/allergydata/AllergyDataActivity", shadowOf(app).getNextStartedActivity());
+        click(data, R.id.toolbar_menu_text);
+        assertEquals("请选择遗传史", toast());
+        assertTrue(!data.isFinishing());
+
+        Activity profile = open("/profile/ProfileActivity", null);
+        click(profile, R.id.pt_profile_tab_2);
+        await(() -> shows(profile, "体检报告(0张)"));
+        click(profile, R.id.toolbar_menu_text);
+        click(profile, R.id.pt_profile_tab_folder_3);
+        Dialog input = ShadowDialog.getLatestDialog();
+        input.findViewById(R.id.pt_btn_sure).performClick();
+        assertEquals("请输入档案袋名称", toast());
+        ((EditText) input.findViewById(R.id.pt_input_view)).setText("体检 报告");
+        input.findViewById(R.id.pt_btn_sure).performClick();
+        assertEquals("体检报告档案袋已经存在", toast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(0, BackendStub.records("feedback").size());
+        assertEquals(0, BackendStub.records("patientGenetic").size());
+        assertEquals(1, BackendStub.records("fileFolder").size());
+    }
+
+    @Test
+    public void emptyAnswersAndUnreachableServerAreShown() throws Exception {
+        Request delete = new Request.Builder().url(base + "noticeMessage/delByOwner")
+                .post(RequestBody.create(MediaType.get("application/json"), "{\"memberId\":\"101\"}")).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(delete).execute()) {
+            assertEquals(200, response.code());
+        }
+        Activity list = open("/notification/NotificationActivity", null);
+        await(() -> shows(list, "暂无通知"));
+
+        // the server's address with nothing listening: requests are refused
+        BackendStub.shutdown();
+        System.setProperty(BackendStub.API_BASE, base);
+        try {
+            Activity feedback = open("/feedback/FeedbackActivity", null);
+            ((EditText) feedback.findViewById(R.id.pt_et_content)).setText("无法挂号");
+            click(feedback, R.id.pt_tv_save);
+            await(() -> "保存失败".equals(toast()));
+            assertTrue(!feedback.isFinishing());
+
+            // logging out still ends the session here when the server cannot be reached
+            Activity settings = open("/setting/SettingActivity", null);
+            click(settings, R.id.pt_tv_quit_account);
+            ShadowDialog.getLatestDialog().findViewById(R.id.pt_btn_logout).performClick();
+            await(settings::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        } finally {
+            System.clearProperty(BackendStub.API_BASE);
+        }
     }
 }
