@@ -76,6 +76,7 @@ public class StubDispatcher extends Dispatcher {
     private final Map<String, String> routes = new HashMap<>();
     private final Set<String> one = new HashSet<>();
     private final Map<String, String> fields = new HashMap<>();
+    private final Map<String, JsonObject> defaults = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
@@ -84,8 +85,9 @@ public class StubDispatcher extends Dispatcher {
 
     /**
      * Reads seed.json: {"keys":{collection:idField}, "routes":{"res/action":collection},
-     * "one":["res/action"], "fields":{"res/action":field}, "records":{collection:[...]}}. "{today}" /
-     * "{today+N}" in it become ISO dates counted from today.
+     * "one":["res/action"], "fields":{"res/action":field}, "defaults":{collection:{field:value}} (given to
+     * new records), "records":{collection:[...]}}. "{today}" / "{today+N}" in it become ISO dates counted
+     * from today.
      */
     StubDispatcher(File seed) throws IOException {
         Matcher m = TODAY.matcher(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8));
@@ -101,6 +103,11 @@ public class StubDispatcher extends Dispatcher {
         }
         for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("routes").entrySet()) {
             routes.put(e.getKey(), e.getValue().getAsString());
+        }
+        if (json.has("defaults")) {
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("defaults").entrySet()) {
+                defaults.put(e.getKey(), e.getValue().getAsJsonObject());
+            }
         }
         for (JsonElement e : json.getAsJsonArray("one")) {
             one.add(e.getAsString());
@@ -257,7 +264,7 @@ public class StubDispatcher extends Dispatcher {
             self.addProperty("userId", text(account, "userId"));
             self.addProperty("relation", "本人");
             self.addProperty("phone", phone);
-            collection("familyInfo").add(self);
+            collection("familyInfo").add(withDefaults("familyInfo", self));
         }
         account.addProperty("token", UUID.randomUUID().toString());
         if (text(account, "lastLogin").isEmpty()) {
@@ -323,7 +330,7 @@ public class StubDispatcher extends Dispatcher {
             if (text(record, key).isEmpty()) {
                 record.addProperty(key, newId());
             }
-            records.add(record);
+            records.add(withDefaults(name, record));
             return ok(record.get(key));
         }
         boolean update = startsWith(action, UPDATE);
@@ -517,6 +524,16 @@ public class StubDispatcher extends Dispatcher {
         }
         return new MockResponse().setHeader("Content-Type", "image/png")
                 .setHeader("Cache-Control", "no-store").setBody(new Buffer().write(png.toByteArray()));
+    }
+
+    /** Gives a new record the fields the real server fills itself (counts, settings) when absent. */
+    private JsonObject withDefaults(String name, JsonObject record) {
+        for (Map.Entry<String, JsonElement> e : defaults.getOrDefault(name, new JsonObject()).entrySet()) {
+            if (!record.has(e.getKey())) {
+                record.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        return record;
     }
 
     private List<JsonObject> collection(String name) {
