@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +34,12 @@ import com.alsano.hospitalpt.loginphone.RegisterUserActivity;
 import com.alsano.hospitalpt.loginphone.RegisterUserNextActivity;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.manager.DBManager;
+import com.alsano.hospitalpt.mine.MineFragment;
 import com.alsano.project_util.util.FileUtil;
 import com.alsano.project_util.widget.ItemDataView;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -79,7 +83,7 @@ public class RegisterAndFamilyTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean(); Thread.sleep(20)) {
             assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
@@ -216,5 +220,115 @@ public class RegisterAndFamilyTest {
         assertTrue(base.get("idFrontUrl").getAsString().startsWith("file/"));
         assertEquals("朝阳区", saved.get(0).getAsJsonObject("selfInfo").get("districtName").getAsString());
         assertEquals("配偶", saved.get(0).getAsJsonObject("relationInfo").get("relation").getAsString());
+    }
+
+    /** The seed's demo account (user 1, current member 101) stored as the login stores the server's answer. */
+    private void login() {
+        DBManager.getInstance().saveUserInfo(new Gson().fromJson("{\"userId\":\"1\",\"lastLogin\":\"101\"}", PatientAccountBean.class));
+        SPUtils.getInstance().put("app_type", 111);
+    }
+
+    /** The family list as the Mine tab's family button opens it, once the server's members are shown. */
+    private ActivityController<FamilyUserActivity> openFamily(int rows) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> DBManager.getInstance().getFamilyInfo() != null);
+        CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
+        View mine = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get().getView();
+        click(mine, R.id.pt_iv_family);
+        Intent intent = next();
+        assertEquals(FamilyUserActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<FamilyUserActivity> family = Robolectric.buildActivity(FamilyUserActivity.class, intent).setup();
+        await(() -> rows(family.get()) == rows);
+        return family;
+    }
+
+    private static int rows(Activity a) {
+        return ((RecyclerView) a.findViewById(R.id.pt_rv_family)).getAdapter().getItemCount();
+    }
+
+    /** The list's row at this position, scrolled into view. */
+    private static View row(Activity a, int position) {
+        RecyclerView list = a.findViewById(R.id.pt_rv_family);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Picks this relation in the add screen's relation wheel. */
+    private static void relation(Activity add, String relation) {
+        click(add, R.id.pt_idv_relation);
+        NumberPicker wheel = dialog().findViewById(R.id.pt_swl_one);
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(relation));
+        click(dialog(), R.id.pt_tv_sure);
+    }
+
+    private static JsonObject member(String name) {
+        return BackendStub.records("familyInfo").stream().filter(m -> name.equals(m.get("name").getAsString())).findFirst().orElse(null);
+    }
+
+    @Test
+    public void familyMemberIsAddedFromIdCardSwitchedToShownWithQrCodeAndDeleted() throws Exception {
+        login();
+        ActivityController<FamilyUserActivity> family = openFamily(2);
+        FamilyUserActivity list = family.get();
+        assertEquals("张三", text(row(list, 0), R.id.pt_tv_family_user_name));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.pt_iv_select_flag).getVisibility());
+
+        click(row(list, 1), R.id.pt_rl_add_container);
+        AddFamilyActivity add = open(AddFamilyActivity.class, next());
+        relation(add, "配偶");
+        photograph(add, R.id.pt_iv_card_top, "name=李华\nidNumber=110105199003072813\n");
+        assertEquals("李华", ((ItemDataView) add.findViewById(R.id.pt_idv_name)).getRightTextContent());
+        assertEquals("1990-03-07", ((ItemDataView) add.findViewById(R.id.pt_idv_birthday)).getRightTextContent());
+        assertTrue(add.findViewById(R.id.pt_iv_sex_man).isSelected());
+        type(add, R.id.pt_pt_et_phone, "13600003333");
+        click(add, R.id.pt_tv_save);
+        await(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        JsonObject added = member("李华");
+        assertEquals("1", added.get("userId").getAsString());
+        assertEquals("配偶", added.get("relation").getAsString());
+        assertEquals("1", added.get("sex").getAsString());
+        assertEquals("1990-03-07", added.get("birthDay").getAsString());
+        String id = added.get("memberId").getAsString();
+
+        // the current member's details show its medical card as a QR code; the holder cannot be deleted
+        family.pause().resume();
+        await(() -> rows(list) == 3 && "李华".equals(text(row(list, 1), R.id.pt_tv_family_user_name)));
+        assertEquals("未认证", text(row(list, 1), R.id.pt_tv_family_user_auth));
+        click(row(list, 0), R.id.pt_rv_container);
+        FamilyDetailActivity holder = open(FamilyDetailActivity.class, next());
+        await(() -> ((ImageView) holder.findViewById(R.id.iv_qrcode)).getDrawable() != null);
+        assertEquals("0001234567", text(holder, R.id.tv_qrcode));
+        assertEquals(View.GONE, holder.findViewById(R.id.pt_btn_delete_family).getVisibility());
+
+        click(row(list, 1), R.id.pt_iv_change);
+        await(() -> id.equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        assertEquals(id, BackendStub.records("patientInfo").get(0).get("lastLogin").getAsString());
+        assertEquals("p" + id, app.getSharedPreferences("xg_push", 0).getString("account", null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.pt_iv_select_flag).getVisibility());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.pt_iv_select_flag).getVisibility());
+
+        click(row(list, 1), R.id.pt_rv_container);
+        FamilyDetailActivity detail = open(FamilyDetailActivity.class, next());
+        await(() -> "李华".equals(text(detail, R.id.pt_tv_family_user_name)));
+        assertEquals("110105********13", text(detail, R.id.pt_tv_card_no));
+        assertEquals("136****3333", text(detail, R.id.pt_tv_phone_no));
+        click(detail, R.id.pt_btn_delete_family);
+        click(dialog(), R.id.pt_btn_logout);
+        await(detail::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(member("李华"));
+        family.pause().resume();
+        await(() -> rows(list) == 2);
     }
 }
