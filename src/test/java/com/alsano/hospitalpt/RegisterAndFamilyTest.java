@@ -60,6 +60,10 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import stubs.server.BackendStub;
 
 /** Registering a new patient from the login screen, and managing the account's family members from the Mine tab. */
@@ -67,10 +71,11 @@ import stubs.server.BackendStub;
 public class RegisterAndFamilyTest {
     private static final String CARD = "name=王丽\nidNumber=11010519880808004X\ngender=女\nethnic=汉\naddress=北京市朝阳区建国路1号\n";
     private final Application app = RuntimeEnvironment.getApplication();
+    private String base;
 
     @Before
     public void setUp() throws Exception {
-        BackendStub.start();
+        base = BackendStub.start();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -267,6 +272,7 @@ public class RegisterAndFamilyTest {
         click(add, R.id.pt_idv_relation);
         NumberPicker wheel = dialog().findViewById(R.id.pt_swl_one);
         wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(relation));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(dialog(), R.id.pt_tv_sure);
     }
 
@@ -330,5 +336,103 @@ public class RegisterAndFamilyTest {
         assertNull(member("李华"));
         family.pause().resume();
         await(() -> rows(list) == 2);
+    }
+
+    @Test
+    public void registerFirstStepRefusesMissingFieldsWrongCodeAndUnknownCard() throws Exception {
+        RegisterUserActivity reg = openRegister();
+        Runnable submit = () -> click(reg, R.id.pt_btn_next);
+        toast("请输入手机号码", submit);
+        type(reg, R.id.pt_edt_register_phone, "13700003333");
+        toast("请输入验证码", submit);
+        type(reg, R.id.pt_edt_register_code, "123456");
+        toast("请输入身份证号码", submit);
+        photograph(reg, R.id.pt_iv_register_card, "name=赵六\nidNumber=110105199003072813\ngender=男\nethnic=汉\naddress=北京市\n");
+        assertEquals("1990-03-07", text(reg, R.id.pt_edt_register_birthday));
+        // no code was sent to this phone, then a wrong one: the server refuses both
+        submit.run();
+        await(() -> "请先获取短信验证码".equals(ShadowToast.getTextOfLatestToast()));
+        click(reg, R.id.btn_get_code);
+        await(() -> BackendStub.lastSmsCode("13700003333") != null);
+        String code = BackendStub.lastSmsCode("13700003333");
+        type(reg, R.id.pt_edt_register_code, code.equals("000000") ? "111111" : "000000");
+        submit.run();
+        await(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        // the right code passes, but the hospital has no card for this person: no face check follows
+        type(reg, R.id.pt_edt_register_code, code);
+        shadowOf(app).clearNextStartedActivities();
+        submit.run();
+        await(() -> "未查询到就诊卡号".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next());
+    }
+
+    @Test
+    public void registerSecondStepRefusesMissingAreaRelationBadContactPhoneAndUnreadAgreement() throws Exception {
+        RegisterUserActivity reg = openRegister();
+        firstStep(reg, "13700001111", CARD);
+        Intent face = null;
+        for (long end = System.currentTimeMillis() + 5000; face == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            face = next();
+        }
+        open(FaceLivenessExpActivity.class, face);
+        RegisterUserNextActivity next = open(RegisterUserNextActivity.class, next());
+        Runnable submit = () -> click(next, R.id.pt_btn_next);
+        toast("请选择省市区", submit);
+        pickArea(next, R.id.pt_tv_register_area);
+        toast("请输入详细地址", submit);
+        secondStep(next);
+        type(next, R.id.pt_edt_register_contact_phone, "1370000222");
+        toast("联系人手机号码格式有误", submit);
+        type(next, R.id.pt_edt_register_contact_phone, "13700002222");
+        toast("请先阅读并同意相关法律法规及隐私政策", submit);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(BackendStub.records("register").isEmpty());
+        assertFalse(next.isFinishing());
+    }
+
+    @Test
+    public void addFamilyRefusesIncompleteFormsAndListStopsAtFiveMembers() throws Exception {
+        login();
+        ActivityController<FamilyUserActivity> family = openFamily(2);
+        click(row(family.get(), 1), R.id.pt_rl_add_container);
+        AddFamilyActivity add = open(AddFamilyActivity.class, next());
+        Runnable save = () -> click(add, R.id.pt_tv_save);
+        toast("请选择家人关系", save);
+        relation(add, "配偶");
+        assertEquals(View.GONE, add.findViewById(R.id.pt_ll_kids_container).getVisibility());
+        type(add, R.id.pt_pt_et_phone, "13600003333");
+        type(add, R.id.pt_idv_card, "110105199003072810");
+        toast("身份证格式不正确", save);
+        type(add, R.id.pt_idv_card, "110105199003072813");
+        assertTrue(add.findViewById(R.id.pt_iv_sex_man).isSelected());
+        toast("请输入姓名", save);
+        // a newborn child needs no ID number, but sex and birthday are then chosen by hand
+        relation(add, "子女");
+        assertEquals(View.VISIBLE, add.findViewById(R.id.pt_ll_kids_container).getVisibility());
+        click(add, R.id.pt_sb_kids);
+        type(add, R.id.pt_idv_card, "");
+        ((ItemDataView) add.findViewById(R.id.pt_idv_name)).setRightText("李小华");
+        toast("请选择性别", save);
+        click(add, R.id.pt_iv_sex_woman);
+        toast("请选择出生日期", save);
+        assertNull(member("李小华"));
+
+        for (String name : new String[]{"甲", "乙", "丙", "丁"}) {
+            add("{\"userId\":\"1\",\"name\":\"" + name + "\",\"relation\":\"其他\",\"birthDay\":\"1990-01-01\"}");
+        }
+        family.pause().resume();
+        await(() -> rows(family.get()) == 6);
+        shadowOf(app).clearNextStartedActivities();
+        toast("您最多可以添加五位家人", () -> click(row(family.get(), 5), R.id.pt_rl_add_container));
+        assertNull(next());
+    }
+
+    /** Adds a member through the stand-in's own API. */
+    private void add(String json) throws Exception {
+        Request request = new Request.Builder().url(base + "familyInfo/add")
+                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
     }
 }
