@@ -165,6 +165,14 @@ public class RegisterAndFamilyTest {
         click(reg, R.id.pt_btn_next);
     }
 
+    /** The face check (the stand-in passes at once) that the card lookup starts, and the second step it opens. */
+    private RegisterUserNextActivity faceCheck() throws InterruptedException {
+        Intent[] face = new Intent[1];
+        await(() -> (face[0] = next()) != null);
+        open(FaceLivenessExpActivity.class, face[0]);
+        return open(RegisterUserNextActivity.class, next());
+    }
+
     /** Picks the first place of the address dialog that the view opens. */
     private static void pickArea(Activity a, int id) {
         click(a, id);
@@ -199,12 +207,7 @@ public class RegisterAndFamilyTest {
         assertEquals("11010519880808004X", text(reg, R.id.pt_edt_register_idcard));
         assertEquals("1988-08-08", text(reg, R.id.pt_edt_register_birthday));
         assertEquals("汉", text(reg, R.id.pt_edt_register_nationality));
-        Intent face = next();
-        for (long end = System.currentTimeMillis() + 5000; face == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            face = next();
-        }
-        open(FaceLivenessExpActivity.class, face);
-        RegisterUserNextActivity next = open(RegisterUserNextActivity.class, next());
+        RegisterUserNextActivity next = faceCheck();
         assertEquals("0007654321", text(next, R.id.pt_edt_register_medical_card));
 
         secondStep(next);
@@ -370,12 +373,7 @@ public class RegisterAndFamilyTest {
     public void registerSecondStepRefusesMissingAreaRelationBadContactPhoneAndUnreadAgreement() throws Exception {
         RegisterUserActivity reg = openRegister();
         firstStep(reg, "13700001111", CARD);
-        Intent face = null;
-        for (long end = System.currentTimeMillis() + 5000; face == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            face = next();
-        }
-        open(FaceLivenessExpActivity.class, face);
-        RegisterUserNextActivity next = open(RegisterUserNextActivity.class, next());
+        RegisterUserNextActivity next = faceCheck();
         Runnable submit = () -> click(next, R.id.pt_btn_next);
         toast("请选择省市区", submit);
         pickArea(next, R.id.pt_tv_register_area);
