@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +34,12 @@ import com.alsano.hospitalpt.loginphone.RegisterUserActivity;
 import com.alsano.hospitalpt.loginphone.RegisterUserNextActivity;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.manager.DBManager;
+import com.alsano.hospitalpt.mine.MineFragment;
 import com.alsano.project_util.util.FileUtil;
 import com.alsano.project_util.widget.ItemDataView;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -56,6 +60,10 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import stubs.server.BackendStub;
 
 /** Registering a new patient from the login screen, and managing the account's family members from the Mine tab. */
@@ -63,10 +71,11 @@ import stubs.server.BackendStub;
 public class RegisterAndFamilyTest {
     private static final String CARD = "name=王丽\nidNumber=11010519880808004X\ngender=女\nethnic=汉\naddress=北京市朝阳区建国路1号\n";
     private final Application app = RuntimeEnvironment.getApplication();
+    private String base;
 
     @Before
     public void setUp() throws Exception {
-        BackendStub.start();
+        base = BackendStub.start();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -79,7 +88,7 @@ public class RegisterAndFamilyTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean(); Thread.sleep(20)) {
             assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
@@ -156,6 +165,14 @@ public class RegisterAndFamilyTest {
         click(reg, R.id.pt_btn_next);
     }
 
+    /** The face check (the stand-in passes at once) that the card lookup starts, and the second step it opens. */
+    private RegisterUserNextActivity faceCheck() throws InterruptedException {
+        Intent[] face = new Intent[1];
+        await(() -> (face[0] = next()) != null);
+        open(FaceLivenessExpActivity.class, face[0]);
+        return open(RegisterUserNextActivity.class, next());
+    }
+
     /** Picks the first place of the address dialog that the view opens. */
     private static void pickArea(Activity a, int id) {
         click(a, id);
@@ -190,12 +207,7 @@ public class RegisterAndFamilyTest {
         assertEquals("11010519880808004X", text(reg, R.id.pt_edt_register_idcard));
         assertEquals("1988-08-08", text(reg, R.id.pt_edt_register_birthday));
         assertEquals("汉", text(reg, R.id.pt_edt_register_nationality));
-        Intent face = next();
-        for (long end = System.currentTimeMillis() + 5000; face == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            face = next();
-        }
-        open(FaceLivenessExpActivity.class, face);
-        RegisterUserNextActivity next = open(RegisterUserNextActivity.class, next());
+        RegisterUserNextActivity next = faceCheck();
         assertEquals("0007654321", text(next, R.id.pt_edt_register_medical_card));
 
         secondStep(next);
@@ -216,5 +228,209 @@ public class RegisterAndFamilyTest {
         assertTrue(base.get("idFrontUrl").getAsString().startsWith("file/"));
         assertEquals("朝阳区", saved.get(0).getAsJsonObject("selfInfo").get("districtName").getAsString());
         assertEquals("配偶", saved.get(0).getAsJsonObject("relationInfo").get("relation").getAsString());
+    }
+
+    /** The seed's demo account (user 1, current member 101) stored as the login stores the server's answer. */
+    private void login() {
+        DBManager.getInstance().saveUserInfo(new Gson().fromJson("{\"userId\":\"1\",\"lastLogin\":\"101\"}", PatientAccountBean.class));
+        SPUtils.getInstance().put("app_type", 111);
+    }
+
+    /** The family list as the Mine tab's family button opens it, once the server's members are shown. */
+    private ActivityController<FamilyUserActivity> openFamily(int rows) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> DBManager.getInstance().getFamilyInfo() != null);
+        CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
+        View mine = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get().getView();
+        click(mine, R.id.pt_iv_family);
+        Intent intent = next();
+        assertEquals(FamilyUserActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<FamilyUserActivity> family = Robolectric.buildActivity(FamilyUserActivity.class, intent).setup();
+        await(() -> rows(family.get()) == rows);
+        return family;
+    }
+
+    private static int rows(Activity a) {
+        return ((RecyclerView) a.findViewById(R.id.pt_rv_family)).getAdapter().getItemCount();
+    }
+
+    /** The list's row at this position, scrolled into view. */
+    private static View row(Activity a, int position) {
+        RecyclerView list = a.findViewById(R.id.pt_rv_family);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Picks this relation in the add screen's relation wheel. */
+    private static void relation(Activity add, String relation) {
+        click(add, R.id.pt_idv_relation);
+        NumberPicker wheel = dialog().findViewById(R.id.pt_swl_one);
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(relation));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(dialog(), R.id.pt_tv_sure);
+    }
+
+    private static JsonObject member(String name) {
+        return BackendStub.records("familyInfo").stream().filter(m -> name.equals(m.get("name").getAsString())).findFirst().orElse(null);
+    }
+
+    @Test
+    public void familyMemberIsAddedFromIdCardSwitchedToShownWithQrCodeAndDeleted() throws Exception {
+        login();
+        ActivityController<FamilyUserActivity> family = openFamily(2);
+        FamilyUserActivity list = family.get();
+        assertEquals("张三", text(row(list, 0), R.id.pt_tv_family_user_name));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.pt_iv_select_flag).getVisibility());
+
+        click(row(list, 1), R.id.pt_rl_add_container);
+        AddFamilyActivity add = open(AddFamilyActivity.class, next());
+        relation(add, "配偶");
+        photograph(add, R.id.pt_iv_card_top, "name=李华\nidNumber=110105199003072813\n");
+        assertEquals("李华", ((ItemDataView) add.findViewById(R.id.pt_idv_name)).getRightTextContent());
+        assertEquals("1990-03-07", ((ItemDataView) add.findViewById(R.id.pt_idv_birthday)).getRightTextContent());
+        assertTrue(add.findViewById(R.id.pt_iv_sex_man).isSelected());
+        type(add, R.id.pt_pt_et_phone, "13600003333");
+        click(add, R.id.pt_tv_save);
+        await(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        JsonObject added = member("李华");
+        assertEquals("1", added.get("userId").getAsString());
+        assertEquals("配偶", added.get("relation").getAsString());
+        assertEquals("1", added.get("sex").getAsString());
+        assertEquals("1990-03-07", added.get("birthDay").getAsString());
+        String id = added.get("memberId").getAsString();
+
+        // the current member's details show its medical card as a QR code; the holder cannot be deleted
+        family.pause().resume();
+        await(() -> rows(list) == 3 && "李华".equals(text(row(list, 1), R.id.pt_tv_family_user_name)));
+        assertEquals("未认证", text(row(list, 1), R.id.pt_tv_family_user_auth));
+        click(row(list, 0), R.id.pt_rv_container);
+        FamilyDetailActivity holder = open(FamilyDetailActivity.class, next());
+        await(() -> ((ImageView) holder.findViewById(R.id.iv_qrcode)).getDrawable() != null);
+        assertEquals("0001234567", text(holder, R.id.tv_qrcode));
+        assertEquals(View.GONE, holder.findViewById(R.id.pt_btn_delete_family).getVisibility());
+
+        click(row(list, 1), R.id.pt_iv_change);
+        await(() -> id.equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        assertEquals(id, BackendStub.records("patientInfo").get(0).get("lastLogin").getAsString());
+        assertEquals("p" + id, app.getSharedPreferences("xg_push", 0).getString("account", null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.pt_iv_select_flag).getVisibility());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.pt_iv_select_flag).getVisibility());
+
+        click(row(list, 1), R.id.pt_rv_container);
+        FamilyDetailActivity detail = open(FamilyDetailActivity.class, next());
+        await(() -> "李华".equals(text(detail, R.id.pt_tv_family_user_name)));
+        assertEquals("110105********13", text(detail, R.id.pt_tv_card_no));
+        assertEquals("136****3333", text(detail, R.id.pt_tv_phone_no));
+        click(detail, R.id.pt_btn_delete_family);
+        click(dialog(), R.id.pt_btn_logout);
+        await(detail::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(member("李华"));
+        family.pause().resume();
+        await(() -> rows(list) == 2);
+    }
+
+    @Test
+    public void registerFirstStepRefusesMissingFieldsWrongCodeAndUnknownCard() throws Exception {
+        RegisterUserActivity reg = openRegister();
+        Runnable submit = () -> click(reg, R.id.pt_btn_next);
+        toast("请输入手机号码", submit);
+        type(reg, R.id.pt_edt_register_phone, "13700003333");
+        toast("请输入验证码", submit);
+        type(reg, R.id.pt_edt_register_code, "123456");
+        toast("请输入身份证号码", submit);
+        photograph(reg, R.id.pt_iv_register_card, "name=赵六\nidNumber=110105199003072813\ngender=男\nethnic=汉\naddress=北京市\n");
+        assertEquals("1990-03-07", text(reg, R.id.pt_edt_register_birthday));
+        // no code was sent to this phone, then a wrong one: the server refuses both
+        submit.run();
+        await(() -> "请先获取短信验证码".equals(ShadowToast.getTextOfLatestToast()));
+        click(reg, R.id.btn_get_code);
+        await(() -> BackendStub.lastSmsCode("13700003333") != null);
+        String code = BackendStub.lastSmsCode("13700003333");
+        type(reg, R.id.pt_edt_register_code, code.equals("000000") ? "111111" : "000000");
+        submit.run();
+        await(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        // the right code passes, but the hospital has no card for this person: no face check follows
+        type(reg, R.id.pt_edt_register_code, code);
+        shadowOf(app).clearNextStartedActivities();
+        submit.run();
+        await(() -> "未查询到就诊卡号".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next());
+    }
+
+    @Test
+    public void registerSecondStepRefusesMissingAreaRelationBadContactPhoneAndUnreadAgreement() throws Exception {
+        RegisterUserActivity reg = openRegister();
+        firstStep(reg, "13700001111", CARD);
+        RegisterUserNextActivity next = faceCheck();
+        Runnable submit = () -> click(next, R.id.pt_btn_next);
+        toast("请选择省市区", submit);
+        pickArea(next, R.id.pt_tv_register_area);
+        toast("请输入详细地址", submit);
+        secondStep(next);
+        type(next, R.id.pt_edt_register_contact_phone, "1370000222");
+        toast("联系人手机号码格式有误", submit);
+        type(next, R.id.pt_edt_register_contact_phone, "13700002222");
+        toast("请先阅读并同意相关法律法规及隐私政策", submit);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(BackendStub.records("register").isEmpty());
+        assertFalse(next.isFinishing());
+    }
+
+    @Test
+    public void addFamilyRefusesIncompleteFormsAndListStopsAtFiveMembers() throws Exception {
+        login();
+        ActivityController<FamilyUserActivity> family = openFamily(2);
+        click(row(family.get(), 1), R.id.pt_rl_add_container);
+        AddFamilyActivity add = open(AddFamilyActivity.class, next());
+        Runnable save = () -> click(add, R.id.pt_tv_save);
+        toast("请选择家人关系", save);
+        relation(add, "配偶");
+        assertEquals(View.GONE, add.findViewById(R.id.pt_ll_kids_container).getVisibility());
+        type(add, R.id.pt_pt_et_phone, "13600003333");
+        type(add, R.id.pt_idv_card, "110105199003072810");
+        toast("身份证格式不正确", save);
+        type(add, R.id.pt_idv_card, "110105199003072813");
+        assertTrue(add.findViewById(R.id.pt_iv_sex_man).isSelected());
+        toast("请输入姓名", save);
+        // a newborn child needs no ID number, but sex and birthday are then chosen by hand
+        relation(add, "子女");
+        assertEquals(View.VISIBLE, add.findViewById(R.id.pt_ll_kids_container).getVisibility());
+        click(add, R.id.pt_sb_kids);
+        type(add, R.id.pt_idv_card, "");
+        ((ItemDataView) add.findViewById(R.id.pt_idv_name)).setRightText("李小华");
+        toast("请选择性别", save);
+        click(add, R.id.pt_iv_sex_woman);
+        toast("请选择出生日期", save);
+        assertNull(member("李小华"));
+
+        for (String name : new String[]{"甲", "乙", "丙", "丁"}) {
+            add("{\"userId\":\"1\",\"name\":\"" + name + "\",\"relation\":\"其他\",\"birthDay\":\"1990-01-01\"}");
+        }
+        family.pause().resume();
+        await(() -> rows(family.get()) == 6);
+        shadowOf(app).clearNextStartedActivities();
+        toast("您最多可以添加五位家人", () -> click(row(family.get(), 5), R.id.pt_rl_add_container));
+        assertNull(next());
+    }
+
+    /** Adds a member through the stand-in's own API. */
+    private void add(String json) throws Exception {
+        Request request = new Request.Builder().url(base + "familyInfo/add")
+                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
     }
 }
