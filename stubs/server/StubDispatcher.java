@@ -12,6 +12,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
@@ -46,11 +48,13 @@ import okio.Buffer;
  * Records live in memory per collection: the resource, unless seed.json routes "resource/action"
  * elsewhere or holds a collection of that exact name. The action's verb decides: add/save/insert/
  * post store a new record (id field per collection from the seed's "keys", default "id") and
- * answer its id; update/edit/set/alter change matching records; del/cancel/remove delete them;
+ * answer its id; update/edit/set/alter/assess change matching records; del/cancel/remove delete them;
  * anything else reads back the records whose fields equal the request's fields (lists of objects
  * inside a record are filtered the same way) and whose text holds the search words "str" and
  * "search": one record for actions ending in "ById" or listed in "one", a page
  * {list,total,pageNum,pageSize,pages} when pageNum and pageSize are sent, else a list.
+ * <p>
+ * Payments (clinic/payByOrder, orderInfo/otherPay) stand in for billing: they stay unpaid.
  * <p>
  * Answers are {"errno","errmsg","data","result"}: errno "0" (result "1") on success. Codes the app
  * reacts to itself come with status 200; failures with an HTTP error status and a message.
@@ -61,7 +65,7 @@ public class StubDispatcher extends Dispatcher {
     private static final String AES_MODE = "AES/ECB/PKCS5Padding";
     private static final Pattern TODAY = Pattern.compile("\\{today([+-]\\d+)?}");
     private static final String[] ADD = {"add", "save", "insert", "post"};
-    private static final String[] UPDATE = {"update", "edit", "set", "alter"};
+    private static final String[] UPDATE = {"update", "edit", "set", "alter", "assess"};
     private static final String[] DELETE = {"del", "cancel", "remove", "fakedel"};
     private static final String[] KEYWORDS = {"str", "search"};
     /** Digits 0-9 as 3x5 pixel glyphs, row by row. */
@@ -162,6 +166,10 @@ public class StubDispatcher extends Dispatcher {
                 return logout(params);
             case "patientInfo/switchById":
                 return switchMember(params);
+            case "clinic/payByOrder":
+                return payOrder(params);
+            case "orderInfo/otherPay":
+                return payPrescriptions(params);
             default:
                 return crud(route, resource, action.toLowerCase(Locale.ROOT), params);
         }
@@ -289,6 +297,68 @@ public class StubDispatcher extends Dispatcher {
         return fail(404, "404", "家庭成员不存在");
     }
 
+    /**
+     * Billing stand-in: an order still unpaid (status 0, or none yet as clinic/add stores it) gets
+     * an Alipay order string for its cost; any other status answers 6, already paid.
+     */
+    private MockResponse payOrder(JsonObject params) {
+        for (JsonObject order : collection("orderInfo")) {
+            if (text(params, "orderId").equals(text(order, "orderId"))) {
+                String status = text(order, "status");
+                return !status.isEmpty() && !status.equals("0") ? fail(409, "6", "订单已支付")
+                        : payment(params, new BigDecimal(text(order, "cost")), "挂号费");
+            }
+        }
+        return fail(404, "404", "订单不存在");
+    }
+
+    /**
+     * Billing stand-in: the chosen prescriptions must be unpaid ones of the visit, and payAmout (in
+     * fen) their sum.
+     */
+    private MockResponse payPrescriptions(JsonObject params) {
+        List<String> ids = List.of(text(params, "prescriptionIds").split(","));
+        long sum = 0;
+        int found = 0;
+        for (JsonObject visit : collection("hospital/getprescriptioninfo")) {
+            if (text(params, "clinicSeq").equals(text(visit, "ClinicSeq")) && visit.has("waitPay")) {
+                for (JsonElement e : visit.getAsJsonArray("waitPay")) {
+                    if (ids.contains(text(e.getAsJsonObject(), "PrescriptionId"))) {
+                        sum += Long.parseLong(text(e.getAsJsonObject(), "PayAmout"));
+                        found++;
+                    }
+                }
+            }
+        }
+        if (found == 0 || found != ids.size()) {
+            return fail(400, "1", "处方不存在或已支付");
+        }
+        if (!String.valueOf(sum).equals(text(params, "payAmout"))) {
+            return fail(400, "1", "支付金额有误");
+        }
+        return payment(params, BigDecimal.valueOf(sum, 2), "诊间缴费");
+    }
+
+    /**
+     * Keeps the payment in "payments" as unpaid (no payment notice ever comes here) and answers
+     * the unsigned order string that the app hands to Alipay's PayTask.
+     */
+    private MockResponse payment(JsonObject params, BigDecimal amount, String subject) {
+        JsonObject pay = params.deepCopy();
+        pay.addProperty("outTradeNo", "T" + newId());
+        pay.addProperty("totalAmount", amount.setScale(2).toPlainString());
+        pay.addProperty("status", "unpaid");
+        collection("payments").add(pay);
+        JsonObject biz = new JsonObject();
+        biz.addProperty("out_trade_no", text(pay, "outTradeNo"));
+        biz.addProperty("total_amount", text(pay, "totalAmount"));
+        biz.addProperty("subject", subject);
+        biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
+        return ok(new JsonPrimitive("app_id=2021000000000000&biz_content="
+                + URLEncoder.encode(biz.toString(), StandardCharsets.UTF_8)
+                + "&charset=utf-8&method=alipay.trade.app.pay&version=1.0"));
+    }
+
     private JsonObject account(String userId) {
         for (JsonObject a : collection("patientInfo")) {
             if (!userId.isEmpty() && userId.equals(text(a, "userId"))) {
@@ -389,12 +459,14 @@ public class StubDispatcher extends Dispatcher {
     }
 
     /**
-     * The request's non-empty plain values whose names are fields of these records.
+     * The request's non-empty plain values whose names are fields of these records; -1 means any
+     * (the app's "all" tabs send it).
      */
     private static Set<String> criteria(List<JsonObject> records, JsonObject params) {
         Set<String> names = new LinkedHashSet<>();
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
-            if (e.getKey().equals("pageNum") || e.getKey().equals("pageSize") || text(params, e.getKey()).isEmpty()) {
+            if (e.getKey().equals("pageNum") || e.getKey().equals("pageSize") || text(params, e.getKey()).isEmpty()
+                    || text(params, e.getKey()).equals("-1")) {
                 continue;
             }
             for (JsonObject r : records) {

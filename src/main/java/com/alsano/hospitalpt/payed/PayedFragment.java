@@ -277,11 +277,11 @@ public class PayedFragment extends BaseMvpFragment<PayedFragView, PayedFragPrese
         // Each type opens its own detail screen, passing the tapped PayedBean as "item".
         switch (orderType){
             case 1:
-                ARouter.getInstance().build("/payed/PayedDetailActivity")
+                ARouter.getInstance().build("/payed/UnPayedDetailActivity")
                         .withSerializable("item", mAdapter.getItem(position)).navigation();
                 break;
             case 2:
-                ARouter.getInstance().build("/payed/UnPayedDetailActivity")
+                ARouter.getInstance().build("/payed/PayedDetailActivity")
                         .withSerializable("item", mAdapter.getItem(position)).navigation();
                 break;
             case 3:

@@ -1,0 +1,379 @@
+package com.alsano.hospitalpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.alsano.basemodule.utils.SPUtils;
+import com.alsano.hospitalpt.bean.OrderBean;
+import com.alsano.hospitalpt.bean.PatientAccountBean;
+import com.alsano.hospitalpt.main.MainActivity;
+import com.alsano.hospitalpt.manager.DBManager;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubs.server.BackendStub;
+
+/** Consultation orders, hospital bills and the doctor chat, reached from the main screen with the demo account stored. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersPaymentsChatTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private String base;
+
+    @Before
+    public void setUp() throws Exception {
+        base = BackendStub.start();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PatientAccountBean account = new PatientAccountBean();
+        account.setLastLogin("101");
+        DBManager.getInstance().saveUserInfo(account);
+        SPUtils.getInstance().put("app_type", 111);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        BackendStub.shutdown();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (server answers come back on it), or fails after 5 s.
+     * The test clock stays put, so Alipay's SDK always meets its repeat-call guard (below 3 s since the last call).
+     */
+    private static void await(BooleanSupplier condition) {
+        for (long end = System.nanoTime() + 5_000_000_000L; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.nanoTime() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    private static boolean shows(View view, String text) {
+        return texts(view, new ArrayList<>()).contains(text);
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The main screen on the given tab, once its member has loaded. */
+    private MainActivity openMain(int tab) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> DBManager.getInstance().getFamilyInfo().getMemberId() != null);
+        ViewGroup tabs = main.findViewById(R.id.pt_tablayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
+        return main;
+    }
+
+    /** Opens the screen the app started last, with the intent it sent. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T next() throws Exception {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(c, intent).setup().get();
+    }
+
+    /** The page of a ViewPager-hosted tab. */
+    private static View tab(FragmentActivity activity, int pager, int index) {
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + index).getView();
+    }
+
+    /** A row of the page's order list, scrolled into view. */
+    private static View row(View page, int position) {
+        RecyclerView list = page.findViewById(R.id.pt_rv_order);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? list : holder.itemView;
+    }
+
+    private static JsonObject last(String collection) {
+        List<JsonObject> records = BackendStub.records(collection);
+        return records.isEmpty() ? null : records.get(records.size() - 1);
+    }
+
+    /** Changes a record through the stand-in's own update API, as another device or the hospital would. */
+    private void update(String api, String json) throws Exception {
+        Request request = new Request.Builder().url(base + api)
+                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    @Test
+    public void unpaidOrderFromMineIsPaidThroughAlipay() throws Exception {
+        MainActivity main = openMain(3);
+        main.findViewById(R.id.pt_iv_order_no_pay).performClick();
+        FragmentActivity orders = next();
+        View unpaid = tab(orders, R.id.pt_vp_order, 1);
+        await(() -> shows(unpaid, "待支付"));
+        assertTrue(shows(unpaid, "李明"));
+        assertTrue(shows(unpaid, "预约时间：" + LocalDate.now().plusDays(1) + "\t上午"));
+        assertFalse(shows(unpaid, "王芳"));
+        row(unpaid, 0).findViewById(R.id.pt_btn_order_pay).performClick();
+
+        Activity pay = next();
+        await(() -> shows(root(pay), "李明"));
+        assertTrue(shows(root(pay), "泌尿外科|主任医师"));
+        assertTrue(shows(root(pay), "￥50"));
+        pay.findViewById(R.id.pt_tv_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pt_btn_alipay).performClick();
+        assertPaymentStartedAndLeftUnpaid("orderId", "401", "50.00", pay);
+    }
+
+    /**
+     * The billing stand-in made an unpaid payment and the app handed its order string to Alipay's
+     * PayTask. Without the Alipay app or servers the SDK refuses the call (5000, its repeat-call
+     * guard under the test clock): the app reports the failure and stays on the screen.
+     */
+    private void assertPaymentStartedAndLeftUnpaid(String key, String value, String amount, Activity screen) {
+        await(() -> last("payments") != null);
+        JsonObject payment = last("payments");
+        assertEquals(value, payment.get(key).getAsString());
+        assertEquals(amount, payment.get("totalAmount").getAsString());
+        assertEquals("unpaid", payment.get("status").getAsString());
+        await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void pendingBillFromMineIsChosenByPrescriptionAndPaidThroughAlipay() throws Exception {
+        MainActivity main = openMain(3);
+        main.findViewById(R.id.pt_iv_collection).performClick();
+        FragmentActivity bills = next();
+        View pending = tab(bills, R.id.pt_vp_order, 0);
+        View paid = tab(bills, R.id.pt_vp_order, 1);
+        await(() -> shows(pending, "就诊医生：李明") && shows(paid, "支付时间：" + LocalDate.now().minusDays(7)));
+        assertTrue(shows(pending, "￥16.49"));
+        assertTrue(shows(pending, "立即支付"));
+        assertTrue(shows(paid, "￥50.00"));
+        row(pending, 0).performClick();
+
+        Activity detail = next();
+        View screen = root(detail);
+        await(() -> shows(screen, "西药处方") && shows(screen, "检查单"));
+        assertTrue(shows(screen, "张三"));
+        RecyclerView prescriptions = detail.findViewById(R.id.rv_list);
+        prescriptions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_view).performClick();
+        TextView cost = detail.findViewById(R.id.tv_cost);
+        assertEquals("￥3.99", cost.getText().toString());
+        ViewGroup bar = (ViewGroup) cost.getParent();
+        bar.getChildAt(bar.getChildCount() - 1).performClick(); // select all
+        assertEquals("￥16.49", cost.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
+        detail.findViewById(R.id.btn_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pt_btn_alipay).performClick();
+        assertPaymentStartedAndLeftUnpaid("prescriptionIds", "P601,P602", "16.49", detail);
+    }
+
+    @Test
+    public void chatFromMessagesShowsConversationAndSendsText() throws Exception {
+        MainActivity main = openMain(1);
+        RecyclerView conversations = main.findViewById(R.id.pt_rv_msg);
+        await(() -> conversations.findViewHolderForAdapterPosition(0) != null);
+        conversations.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Activity chat = next();
+        View screen = root(chat);
+        await(() -> shows(screen, "您好，请描述一下您的症状。"));
+        assertTrue(shows(screen, "右侧腰痛三天。"));
+        assertTrue(shows(screen, "李明"));
+        com.alsano.hospitalpt.widget.chat.ChatBottomView input = chat.findViewById(R.id.pt_cbv_chat);
+        input.getInputView().setText("今天已经不痛了");
+        input.findViewById(R.id.pt_btn_send).performClick();
+        await(() -> last("interactiveMessage/getAllByViber").has("content"));
+        JsonObject sent = last("interactiveMessage/getAllByViber");
+        assertEquals("今天已经不痛了", sent.get("content").getAsString());
+        assertEquals(1, sent.get("messageType").getAsInt());
+        assertEquals("101", sent.get("fromId").getAsString());
+        assertEquals("201", sent.get("toId").getAsString());
+        assertEquals("401", sent.get("orderId").getAsString());
+        await(() -> input.getInputText().isEmpty());
+    }
+
+    @Test
+    public void allOrdersTabDetailAlreadyPaidAndDelete() throws Exception {
+        MainActivity main = openMain(3);
+        main.findViewById(R.id.pt_iv_order_all).performClick();
+        FragmentActivity orders = next();
+        View all = tab(orders, R.id.pt_vp_order, 0);
+        await(() -> shows(row(all, 0), "待支付"));
+        assertTrue(shows(row(all, 1), "已完成"));
+        assertTrue(shows(row(all, 1), "王芳"));
+        row(all, 0).performClick();
+        Activity detail = next();
+        await(() -> shows(root(detail), "等待付款"));
+        assertTrue(shows(root(detail), "需付款：￥50"));
+
+        // paid meanwhile elsewhere: the pay call answers "already paid" and leads to the order's detail
+        update("orderInfo/updateOrder", "{\"orderId\":\"401\",\"status\":1}");
+        detail.findViewById(R.id.pt_btn_order_pay).performClick();
+        Activity pay = next();
+        await(() -> shows(root(pay), "李明"));
+        pay.findViewById(R.id.pt_tv_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pt_btn_alipay).performClick();
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("401", opened[0].getStringExtra("orderId"));
+        assertEquals(0, BackendStub.records("payments").size());
+
+        // the completed order is deleted from the list after confirming
+        row(all, 1).findViewById(R.id.pt_btn_order_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pt_btn_logout).performClick();
+        await(() -> !shows(all, "王芳"));
+        assertEquals("删除订单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, BackendStub.records("orderInfo").size());
+    }
+
+    @Test
+    public void billTotalsFollowTheChoiceAndPaidBillShowsItsLines() throws Exception {
+        MainActivity main = openMain(3);
+        main.findViewById(R.id.pt_iv_collection).performClick();
+        FragmentActivity bills = next();
+        View pending = tab(bills, R.id.pt_vp_order, 0);
+        await(() -> shows(pending, "就诊医生：李明"));
+        row(pending, 0).performClick();
+        Activity unpaid = next();
+        await(() -> shows(root(unpaid), "西药处方"));
+        View first = ((RecyclerView) unpaid.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView;
+        first.findViewById(R.id.check_view).performClick();
+        TextView cost = unpaid.findViewById(R.id.tv_cost);
+        assertEquals("￥12.50", cost.getText().toString());
+        assertTrue(unpaid.findViewById(R.id.btn_pay).isEnabled());
+        first.findViewById(R.id.check_view).performClick();
+        assertEquals("￥0.00", cost.getText().toString());
+        assertFalse(unpaid.findViewById(R.id.btn_pay).isEnabled());
+
+        ((ViewPager) bills.findViewById(R.id.pt_vp_order)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View refunded = tab(bills, R.id.pt_vp_order, 2);
+        await(() -> shows(refunded, "仅可查询1天内缴费记录"));
+        View paid = tab(bills, R.id.pt_vp_order, 1);
+        row(paid, 0).performClick();
+        Activity receipt = next();
+        View screen = root(receipt);
+        await(() -> shows(screen, "专家号") && shows(screen, "110101********12"));
+        assertTrue(shows(screen, "￥50.00"));
+        assertTrue(shows(screen, "1/次"));
+        assertTrue(shows(screen, "张三"));
+        assertTrue(shows(screen, "男"));
+    }
+
+    @Test
+    public void blankOrRepeatedChatMessagesAreNotSent() throws Exception {
+        MainActivity main = openMain(1);
+        RecyclerView conversations = main.findViewById(R.id.pt_rv_msg);
+        await(() -> conversations.findViewHolderForAdapterPosition(0) != null);
+        conversations.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity chat = next();
+        await(() -> shows(root(chat), "右侧腰痛三天。"));
+        com.alsano.hospitalpt.widget.chat.ChatBottomView input = chat.findViewById(R.id.pt_cbv_chat);
+        input.getInputView().setText("   ");
+        input.findViewById(R.id.pt_btn_send).performClick();
+        assertEquals("不能发送空白消息", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, BackendStub.records("interactiveMessage/getAllByViber").size());
+
+        // one send per second (wall clock); taps 500 ms apart on the test clock pass the double-tap guard
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        input.getInputView().setText("还需要复查吗？");
+        input.findViewById(R.id.pt_btn_send).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        input.findViewById(R.id.pt_btn_send).performClick();
+        await(() -> input.getInputText().isEmpty());
+        assertEquals(2, BackendStub.records("interactiveMessage/getAllByViber").size());
+    }
+
+    @Test
+    public void ratingNeedsThreeScoresATagAndTextThenIsStored() throws Exception {
+        openMain(3);
+        // the order detail's comment button passes the whole order
+        ARouter.getInstance().build("/comment/CommentActivity").withSerializable("order",
+                new com.google.gson.Gson().fromJson(BackendStub.records("orderInfo").get(1), OrderBean.class)).navigation();
+        Activity rate = next();
+        assertTrue(shows(root(rate), "王芳"));
+        assertTrue(shows(root(rate), "接诊时长：15分钟"));
+        View submit = rate.findViewById(R.id.toolbar_menu_text);
+        submit.performClick();
+        assertEquals("请选择服务态度评分", ShadowToast.getTextOfLatestToast());
+        star(rate, R.id.pt_rb_service, 5);
+        star(rate, R.id.pt_rb_effect, 4);
+        submit.performClick();
+        assertEquals("请选择就诊流程评分", ShadowToast.getTextOfLatestToast());
+        star(rate, R.id.pt_rb_process, 3);
+        assertEquals("一般", ((TextView) rate.findViewById(R.id.pt_tv_comment_process)).getText().toString());
+        // 5+4+3 = 12: the praising tags
+        RecyclerView labels = rate.findViewById(R.id.pt_rv_comment_label);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(labels, "热情亲切"));
+        submit.performClick();
+        assertEquals("请选择标签", ShadowToast.getTextOfLatestToast());
+        labels.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.pt_tv_comment_label).performClick();
+        submit.performClick();
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        ((TextView) rate.findViewById(R.id.pt_edt_comment_doctor)).setText("讲解很耐心");
+        submit.performClick();
+        await(() -> rate.isFinishing());
+        assertEquals("感谢评价", ShadowToast.getTextOfLatestToast());
+        JsonObject rated = BackendStub.records("orderInfo").get(1);
+        assertEquals("讲解很耐心", rated.get("assess").getAsString());
+        assertEquals("医术高超", rated.get("impression").getAsString());
+        assertTrue(rated.get("score").getAsString().contains("非常满意"));
+    }
+
+    private static void star(Activity activity, int bar, int stars) {
+        ((ViewGroup) activity.findViewById(bar)).getChildAt(stars - 1).performClick();
+    }
+}
