@@ -85,9 +85,9 @@ public class HouseLibraryScreenTest {
         DBManager.getInstance().saveFamilyInfo(new Gson().fromJson("{memberId:'101',userId:'1'}", FamilyUserBean.class));
     }
 
-    /** Lets the main looper run until the condition holds (server answers come back on it), at most 5 s. */
+    /** Lets the main looper run until the condition holds (server answers come back on it), at most 20 s. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
         }

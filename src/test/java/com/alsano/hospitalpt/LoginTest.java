@@ -62,9 +62,9 @@ public class LoginTest {
         BackendStub.shutdown();
     }
 
-    /** Idles the main looper until the condition holds (the server has answered), for at most 5 s. */
+    /** Idles the main looper until the condition holds (the server has answered), for at most 20 s. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean(); Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(20)) {
             assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
         }

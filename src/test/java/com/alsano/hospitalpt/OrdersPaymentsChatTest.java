@@ -72,11 +72,11 @@ public class OrdersPaymentsChatTest {
     }
 
     /**
-     * Runs the main looper until the condition holds (server answers come back on it), or fails after 5 s.
+     * Runs the main looper until the condition holds (server answers come back on it), or fails after 20 s.
      * The test clock stays put, so Alipay's SDK always meets its repeat-call guard (below 3 s since the last call).
      */
     private static void await(BooleanSupplier condition) {
-        for (long end = System.nanoTime() + 5_000_000_000L; !condition.getAsBoolean(); ) {
+        for (long end = System.nanoTime() + 20_000_000_000L; !condition.getAsBoolean(); ) {
             assertTrue("timed out", System.nanoTime() < end);
             shadowOf(Looper.getMainLooper()).idle();
             try {

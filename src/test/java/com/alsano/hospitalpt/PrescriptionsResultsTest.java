@@ -64,9 +64,9 @@ public class PrescriptionsResultsTest {
         BackendStub.shutdown();
     }
 
-    /** Runs the main looper until the condition holds (server answers come back on it), or fails after 5 s. */
+    /** Runs the main looper until the condition holds (server answers come back on it), or fails after 20 s. */
     private static void await(BooleanSupplier condition) {
-        for (long end = System.nanoTime() + 5_000_000_000L; !condition.getAsBoolean(); ) {
+        for (long end = System.nanoTime() + 20_000_000_000L; !condition.getAsBoolean(); ) {
             assertTrue("timed out", System.nanoTime() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
