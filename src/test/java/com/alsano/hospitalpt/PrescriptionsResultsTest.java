@@ -85,6 +85,14 @@ public class PrescriptionsResultsTest {
         return out;
     }
 
+    /** Clicks the shown text. */
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
     private static boolean shows(Activity activity, String text) {
         return texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(text);
     }
@@ -148,6 +156,20 @@ public class PrescriptionsResultsTest {
         assertTrue(shows(items, "45(/ul)↑"));
         assertTrue(shows(items, "(0-17)"));
         assertTrue(shows(items, "1.015"));
+
+        // an exam application notice, as a doctor's chat message opens it, with the notice's QR code per department
+        ARouter.getInstance().build("/check/CheckNotificationDetailActivity").withString("prescriptionId", "I1").navigation();
+        Activity notice = next();
+        await(() -> shows(notice, "1、泌尿系彩超(双肾)"));
+        assertTrue(shows(notice, "金额：￥120"));
+        assertTrue(shows(notice, "检查前需憋尿"));
+        assertTrue(shows(notice, "患者ID：0001234567"));
+        notice.findViewById(R.id.pt_toolbar_share).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                new ArrayList<>()).contains("请选择执行科室"));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检查-超声科");
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_qrcode));
+        assertEquals("检查-超声科", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pt_tv_title)).getText().toString());
     }
 
     @Test
