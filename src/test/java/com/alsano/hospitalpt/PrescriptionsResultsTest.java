@@ -85,9 +85,12 @@ public class PrescriptionsResultsTest {
         return out;
     }
 
-    /** Clicks the shown text. */
+    /** Taps the shown text: the nearest view from it up that takes clicks gets the click. */
     private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (!view.hasOnClickListeners()) view = (View) view.getParent();
+            return view.performClick();
+        }
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (click(((ViewGroup) view).getChildAt(i), text)) return true;
         return false;
@@ -288,13 +291,18 @@ public class PrescriptionsResultsTest {
         tap(pay);
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
-        tabs.getChildAt(0).performClick();
-        phone.setText("13800138000");
+        order.findViewById(R.id.btn_choose_address).performClick();
+        Activity addresses = next();
+        await(() -> shows(addresses, "王五"));
+        click(addresses.findViewById(R.id.pt_rv_pharmacy), "王五");
+        returnResult(addresses, order);
+        assertTrue(shows(order, "王五 13900000000"));
+        assertTrue(shows(order, "浙江省杭州市西湖区 文三路100号"));
         BackendStub.shutdown();
         tap(pay);
         await(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!order.isFinishing());
-        assertTrue(shows(order, "城西大药房"));
+        assertTrue(shows(order, "王五 13900000000"));
     }
 
     @Test
