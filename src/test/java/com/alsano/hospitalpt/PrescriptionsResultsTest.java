@@ -85,6 +85,17 @@ public class PrescriptionsResultsTest {
         return out;
     }
 
+    /** Taps the shown text: the nearest view from it up that takes clicks gets the click. */
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (!view.hasOnClickListeners()) view = (View) view.getParent();
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
     private static boolean shows(Activity activity, String text) {
         return texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(text);
     }
@@ -148,6 +159,20 @@ public class PrescriptionsResultsTest {
         assertTrue(shows(items, "45(/ul)↑"));
         assertTrue(shows(items, "(0-17)"));
         assertTrue(shows(items, "1.015"));
+
+        // an exam application notice, as a doctor's chat message opens it, with the notice's QR code per department
+        ARouter.getInstance().build("/check/CheckNotificationDetailActivity").withString("prescriptionId", "I1").navigation();
+        Activity notice = next();
+        await(() -> shows(notice, "1、泌尿系彩超(双肾)"));
+        assertTrue(shows(notice, "金额：￥120"));
+        assertTrue(shows(notice, "检查前需憋尿"));
+        assertTrue(shows(notice, "患者ID：0001234567"));
+        notice.findViewById(R.id.pt_toolbar_share).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                new ArrayList<>()).contains("请选择执行科室"));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检查-超声科");
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_qrcode));
+        assertEquals("检查-超声科", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pt_tv_title)).getText().toString());
     }
 
     @Test
@@ -266,13 +291,18 @@ public class PrescriptionsResultsTest {
         tap(pay);
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
-        tabs.getChildAt(0).performClick();
-        phone.setText("13800138000");
+        order.findViewById(R.id.btn_choose_address).performClick();
+        Activity addresses = next();
+        await(() -> shows(addresses, "王五"));
+        click(addresses.findViewById(R.id.pt_rv_pharmacy), "王五");
+        returnResult(addresses, order);
+        assertTrue(shows(order, "王五 13900000000"));
+        assertTrue(shows(order, "浙江省杭州市西湖区 文三路100号"));
         BackendStub.shutdown();
         tap(pay);
         await(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!order.isFinishing());
-        assertTrue(shows(order, "城西大药房"));
+        assertTrue(shows(order, "王五 13900000000"));
     }
 
     @Test
