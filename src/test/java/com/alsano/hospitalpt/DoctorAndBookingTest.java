@@ -1,0 +1,240 @@
+package com.alsano.hospitalpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsano.basemodule.utils.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alsano.hospitalpt.bean.DoctorBean;
+import com.alsano.hospitalpt.bean.OfficeBean;
+import com.alsano.hospitalpt.bean.PatientAccountBean;
+import com.alsano.hospitalpt.doctordetail.DoctorDetailActivity2;
+import com.alsano.hospitalpt.main.MainActivity;
+import com.alsano.hospitalpt.manager.DBManager;
+import com.alsano.hospitalpt.office.OfficeSelectActivity;
+import com.alsano.hospitalpt.questionnaire.QuestionnaireActivity;
+import com.alsano.hospitalpt.questionpic.QuestionPicActivity;
+import com.alsano.hospitalpt.register.RegisterCommitActivity;
+import com.alsano.hospitalpt.register.RegisterExpertActivity;
+import com.alsano.hospitalpt.register.RegistrationNoticeActivity;
+import com.alsano.hospitalpt.searchdoctor.SearchDoctorActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.BackendStub;
+
+/** Finding a department or doctor, the doctor page, booking a registration and the questionnaire, from Home. */
+@RunWith(RobolectricTestRunner.class)
+public class DoctorAndBookingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStub.start();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PatientAccountBean account = new PatientAccountBean();
+        account.setLastLogin("101");
+        DBManager.getInstance().saveUserInfo(account);
+        SPUtils.getInstance().put("app_type", 111);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        BackendStub.shutdown();
+    }
+
+    /** Runs the main looper until the condition holds (server answers come back on it), or fails after 5 s. */
+    private static void await(BooleanSupplier condition) {
+        for (long end = System.nanoTime() + 5_000_000_000L; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.nanoTime() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>()).toString().contains(text);
+    }
+
+    /** The next started activity, checked to be of the class. */
+    private Intent next(Class<?> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(type.getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The main screen, once it has loaded the stored account's member. */
+    private MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> DBManager.getInstance().getFamilyInfo() != null && DBManager.getInstance().getFamilyInfo().getMemberId() != null);
+        shadowOf(app).clearNextStartedActivities();
+        return main;
+    }
+
+    /** Home's registration shortcut: the department picker with the seed's departments. */
+    private OfficeSelectActivity openOfficeSelect() {
+        MainActivity main = openMain();
+        main.findViewById(R.id.pt_ll_register_container).performClick();
+        OfficeSelectActivity offices = open(OfficeSelectActivity.class, next(OfficeSelectActivity.class));
+        await(() -> offices.findViewById(R.id.pt_rv_office_item) != null
+                && ((RecyclerView) offices.findViewById(R.id.pt_rv_office_item)).getAdapter().getItemCount() == 3);
+        return offices;
+    }
+
+    /** The schedule of the department whose tile is at the position. */
+    private RegisterExpertActivity openDepartment(int position) {
+        OfficeSelectActivity offices = openOfficeSelect();
+        RecyclerView tiles = offices.findViewById(R.id.pt_rv_office_item);
+        item(tiles, position).findViewById(R.id.pt_iv_office).performClick();
+        return open(RegisterExpertActivity.class, next(RegisterExpertActivity.class));
+    }
+
+    /** Picks the second option of each of the seed's two questions (row 0 is the patient header). */
+    private void answer(Activity screen, int list) {
+        RecyclerView questions = screen.findViewById(list);
+        await(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 3);
+        for (int i = 1; i <= 2; i++)
+            ((RadioGroup) item(questions, i).findViewById(R.id.pt_rg_answer)).getChildAt(1).performClick();
+    }
+
+    @Test
+    public void findsDepartmentFromHomeAndDoctorBySearch() {
+        OfficeSelectActivity offices = openOfficeSelect();
+        RecyclerView tiles = offices.findViewById(R.id.pt_rv_office_item);
+        item(tiles, 1).findViewById(R.id.pt_iv_office).performClick();
+        Intent department = next(RegisterExpertActivity.class);
+        assertEquals("心内科", ((OfficeBean) department.getSerializableExtra("office")).getOfficeName());
+
+        offices.findViewById(R.id.pt_rl_search_container).performClick();
+        SearchDoctorActivity search = open(SearchDoctorActivity.class, next(SearchDoctorActivity.class));
+        EditText field = search.findViewById(R.id.pt_et_search_content);
+        field.setText("王芳");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView doctors = search.findViewById(R.id.pt_rv_doctor);
+        await(() -> shows(search, "心内科  副主任医师"));
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) doctors.getAdapter()).getData().size());
+        item(doctors, 0).performClick();
+        assertEquals("202", next(DoctorDetailActivity2.class).getStringExtra("doctorId"));
+    }
+
+    @Test
+    public void doctorPageShowsTheDoctorOpenedFromHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView home = main.findViewById(R.id.pt_rv_doctor);
+        await(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1);
+        shadowOf(app).clearNextStartedActivities();
+        item(home, 1).performClick();
+        DoctorDetailActivity2 doctor = open(DoctorDetailActivity2.class, next(DoctorDetailActivity2.class));
+        await(() -> shows(doctor, "李明"));
+        assertTrue(shows(doctor, "泌尿外科"));
+        assertTrue(shows(doctor, "主任医师"));
+        assertTrue(shows(doctor, "专业领域：泌尿系结石、前列腺增生"));
+    }
+
+    @Test
+    public void booksARegistrationFromADepartmentSchedule() {
+        RegisterExpertActivity department = openDepartment(0);
+        RecyclerView doctors = department.findViewById(R.id.pt_rv_order);
+        await(() -> shows(department, "李明"));
+        String day = LocalDate.now().plusDays(1).toString();
+        assertTrue(shows(department, "余6"));
+        RecyclerView days = item(doctors, 0).findViewById(R.id.pt_rv_date);
+        item(days, 0).performClick();
+        RegistrationNoticeActivity notice = open(RegistrationNoticeActivity.class, next(RegistrationNoticeActivity.class));
+        notice.findViewById(R.id.tv_notice).performClick();
+        QuestionPicActivity questions = open(QuestionPicActivity.class, next(QuestionPicActivity.class));
+        answer(questions, R.id.pt_rv_questionnaire);
+        ((EditText) questions.findViewById(R.id.pt_edt_question_pic)).setText("腰痛三天");
+        questions.findViewById(R.id.pt_tv_next).performClick();
+        RegisterCommitActivity commit = open(RegisterCommitActivity.class, next(RegisterCommitActivity.class));
+        RecyclerView periods = commit.findViewById(R.id.rv_time);
+        await(() -> periods.getAdapter().getItemCount() == 1);
+        assertTrue(shows(commit, "50元"));
+        item(periods, 0).performClick();
+        commit.findViewById(R.id.btn_register_pay).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(app).getNextStartedActivity();
+        JsonObject order = BackendStub.records("orderInfo").get(0);
+        assertEquals(order.get("orderId").getAsString(), pay.getStringExtra("order"));
+        assertEquals("201", order.get("docterId").getAsString());
+        assertEquals(day, order.get("date").getAsString());
+        assertEquals("08:00-11:30", order.get("period").getAsString());
+        assertEquals("腰痛三天", order.getAsJsonObject("askpage").get("disease").getAsString());
+    }
+
+    @Test
+    public void questionnaireNeedsEveryAnswerBeforeTheNextStep() {
+        openMain();
+        DoctorBean doctor = new DoctorBean();
+        doctor.setDocterId("201");
+        Intent intent = new Intent(app, QuestionnaireActivity.class).putExtra("doctor", doctor).putExtra("doctorId", "201");
+        QuestionnaireActivity screen = open(QuestionnaireActivity.class, intent);
+        RecyclerView questions = screen.findViewById(R.id.pt_rv_questionnaire);
+        await(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 3);
+        assertTrue(shows(screen, "张三"));
+        screen.findViewById(R.id.pt_tv_next).performClick();
+        assertEquals("请选择是否有药物过敏史", ShadowToast.getTextOfLatestToast());
+        answer(screen, R.id.pt_rv_questionnaire);
+        // a second tap within 500 ms counts as a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.pt_tv_next).performClick();
+        Intent pic = next(QuestionPicActivity.class);
+        assertEquals("201", pic.getStringExtra("doctorId"));
+    }
+}
