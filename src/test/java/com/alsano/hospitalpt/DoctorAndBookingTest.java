@@ -1,7 +1,9 @@
 package com.alsano.hospitalpt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsano.basemodule.utils.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alsano.hospitalpt.addfamily.AddFamilyActivity;
 import com.alsano.hospitalpt.bean.DoctorBean;
 import com.alsano.hospitalpt.bean.OfficeBean;
 import com.alsano.hospitalpt.bean.PatientAccountBean;
@@ -35,6 +38,7 @@ import com.alsano.hospitalpt.register.RegisterExpertActivity;
 import com.alsano.hospitalpt.register.RegistrationNoticeActivity;
 import com.alsano.hospitalpt.searchdoctor.SearchDoctorActivity;
 import com.google.gson.JsonObject;
+import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -51,16 +56,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import stubs.server.BackendStub;
 
 /** Finding a department or doctor, the doctor page, booking a registration and the questionnaire, from Home. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorAndBookingTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private String base;
 
     @Before
     public void setUp() throws Exception {
-        BackendStub.start();
+        base = BackendStub.start();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PatientAccountBean account = new PatientAccountBean();
         account.setLastLogin("101");
@@ -95,7 +105,11 @@ public class DoctorAndBookingTest {
     }
 
     private static boolean shows(Activity activity, String text) {
-        return texts(activity.getWindow().getDecorView(), new ArrayList<>()).toString().contains(text);
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        return texts(view, new ArrayList<>()).toString().contains(text);
     }
 
     /** The next started activity, checked to be of the class. */
@@ -236,5 +250,97 @@ public class DoctorAndBookingTest {
         screen.findViewById(R.id.pt_tv_next).performClick();
         Intent pic = next(QuestionPicActivity.class);
         assertEquals("201", pic.getStringExtra("doctorId"));
+    }
+
+    @Test
+    public void searchWithoutMatchShowsNoResultAndKeepsTheKeyword() {
+        openMain().findViewById(R.id.pt_rl_search_container).performClick();
+        Intent intent = next(SearchDoctorActivity.class);
+        SearchDoctorActivity search = open(SearchDoctorActivity.class, intent);
+        EditText field = search.findViewById(R.id.pt_et_search_content);
+        field.setText("神经外科");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        await(() -> shows(search, "暂无相关结果"));
+        assertTrue(((BaseQuickAdapter<?, ?>) ((RecyclerView) search.findViewById(R.id.pt_rv_doctor)).getAdapter()).getData().isEmpty());
+        // the keyword is a history tag the next time
+        assertTrue(shows(open(SearchDoctorActivity.class, intent), "神经外科"));
+    }
+
+    @Test
+    public void bookingRefusesFullSlotDeclinedNoticeMissingAnswersDescriptionAndPeriod() {
+        RegisterExpertActivity department = openDepartment(1);
+        await(() -> shows(department, "王芳"));
+        RecyclerView days = item(department.findViewById(R.id.pt_rv_order), 0).findViewById(R.id.pt_rv_date);
+        assertTrue(shows(department, "约满"));
+        item(days, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        item(days, 0).performClick();
+        Intent intent = next(RegistrationNoticeActivity.class);
+        RegistrationNoticeActivity notice = open(RegistrationNoticeActivity.class, intent);
+        notice.findViewById(R.id.tv_notice_dis).performClick();
+        assertTrue(notice.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        open(RegistrationNoticeActivity.class, intent).findViewById(R.id.tv_notice).performClick();
+        QuestionPicActivity questions = open(QuestionPicActivity.class, next(QuestionPicActivity.class));
+        RecyclerView list = questions.findViewById(R.id.pt_rv_questionnaire);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        View nextButton = questions.findViewById(R.id.pt_tv_next);
+        nextButton.performClick();
+        assertEquals("请选择是否有药物过敏史", ShadowToast.getTextOfLatestToast());
+        answer(questions, R.id.pt_rv_questionnaire);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        nextButton.performClick();
+        assertEquals("请描述您的病情和症状", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        ((EditText) questions.findViewById(R.id.pt_edt_question_pic)).setText("胸闷");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        nextButton.performClick();
+        RegisterCommitActivity commit = open(RegisterCommitActivity.class, next(RegisterCommitActivity.class));
+        RecyclerView periods = commit.findViewById(R.id.rv_time);
+        await(() -> periods.getAdapter().getItemCount() == 1);
+        commit.findViewById(R.id.btn_register_pay).performClick();
+        assertEquals("请选择预约时间段", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(BackendStub.records("orderInfo").isEmpty());
+    }
+
+    @Test
+    public void doctorPageBooksOnlyForCertifiedMemberAndShowsUnknownDoctorError() throws Exception {
+        Intent page = new Intent(app, DoctorDetailActivity2.class).putExtra("doctorId", "201");
+        openMain();
+        DoctorDetailActivity2 doctor = open(DoctorDetailActivity2.class, page);
+        await(() -> shows(doctor, "李明"));
+        doctor.findViewById(R.id.pt_tv_visit_chat).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(dialog, "特别提示"));
+        assertTrue(shows(dialog, "实名认证"));
+        ((ConfirmPopupView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getConfirmTextView().performClick();
+        assertTrue(next(AddFamilyActivity.class).getBooleanExtra("isUpdate", false));
+
+        update("familyInfo/updateFamily", "{\"memberId\":\"101\",\"isCertified\":\"2\"}");
+        openMain();
+        DoctorDetailActivity2 certified = open(DoctorDetailActivity2.class, page);
+        await(() -> shows(certified, "李明"));
+        certified.findViewById(R.id.pt_tv_visit_chat).performClick();
+        RegisterExpertActivity schedule = open(RegisterExpertActivity.class, next(RegisterExpertActivity.class));
+        await(() -> shows(schedule, "余6"));
+        assertTrue(shows(schedule, "李明"));
+        assertFalse(shows(schedule, "王芳"));
+
+        DoctorDetailActivity2 unknown = open(DoctorDetailActivity2.class, new Intent(page).putExtra("doctorId", "299"));
+        await(() -> shows(unknown, "记录不存在"));
+    }
+
+    /** Changes a record through the stand-in's own update API. */
+    private void update(String api, String json) throws Exception {
+        Request request = new Request.Builder().url(base + api)
+                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
     }
 }
