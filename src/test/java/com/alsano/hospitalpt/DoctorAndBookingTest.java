@@ -23,12 +23,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsano.basemodule.utils.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.CommonTabLayout;
 import com.alsano.hospitalpt.addfamily.AddFamilyActivity;
 import com.alsano.hospitalpt.bean.DoctorBean;
 import com.alsano.hospitalpt.bean.OfficeBean;
 import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.doctordetail.DoctorDetailActivity2;
 import com.alsano.hospitalpt.main.MainActivity;
+import com.alsano.hospitalpt.message.MessageFragment;
+import com.alsano.hospitalpt.mydoctor.MyDoctorActivity;
 import com.alsano.hospitalpt.manager.DBManager;
 import com.alsano.hospitalpt.office.OfficeSelectActivity;
 import com.alsano.hospitalpt.questionnaire.QuestionnaireActivity;
@@ -188,17 +191,30 @@ public class DoctorAndBookingTest {
     }
 
     @Test
-    public void doctorPageShowsTheDoctorOpenedFromHome() {
+    public void doctorPageShowsTheDoctorOpenedFromHomeAndMyDoctors() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView home = main.findViewById(R.id.pt_rv_doctor);
         await(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1);
         shadowOf(app).clearNextStartedActivities();
         item(home, 1).performClick();
         DoctorDetailActivity2 doctor = open(DoctorDetailActivity2.class, next(DoctorDetailActivity2.class));
-        await(() -> shows(doctor, "李明"));
+        await(() -> shows(doctor, "李明") && shows(doctor, "肾结石的饮食调理"));
         assertTrue(shows(doctor, "泌尿外科"));
         assertTrue(shows(doctor, "主任医师"));
         assertTrue(shows(doctor, "专业领域：泌尿系结石、前列腺增生"));
+
+        // Messages tab, toolbar icon: the member's own doctors
+        CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessageFragment)
+                .findFirst().get().getView().findViewById(R.id.toolbar_menu_img).performClick();
+        MyDoctorActivity mine = open(MyDoctorActivity.class, next(MyDoctorActivity.class));
+        RecyclerView doctors = mine.findViewById(R.id.pt_rv_doctor);
+        await(() -> shows(mine, "李明"));
+        assertFalse(shows(mine, "王芳"));
+        item(doctors, 0).performClick();
+        assertEquals("201", next(DoctorDetailActivity2.class).getStringExtra("doctorId"));
     }
 
     @Test
