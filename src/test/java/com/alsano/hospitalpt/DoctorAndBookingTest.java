@@ -202,6 +202,8 @@ public class DoctorAndBookingTest {
         assertTrue(shows(doctor, "泌尿外科"));
         assertTrue(shows(doctor, "主任医师"));
         assertTrue(shows(doctor, "专业领域：泌尿系结石、前列腺增生"));
+        // a count the server leaves out reads 0
+        assertFalse(texts(doctor.getWindow().getDecorView(), new ArrayList<>()).contains("null"));
 
         // Messages tab, toolbar icon: the member's own doctors
         CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);

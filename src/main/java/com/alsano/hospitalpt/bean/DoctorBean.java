@@ -39,7 +39,7 @@ public class DoctorBean implements Serializable {
     private String memberId;
     private String idNumber;
     private String score;
-    private String totalDiagnosis;
+    private int totalDiagnosis;
     private double diagnosisRate;
     /**
      * 主要印象
@@ -372,11 +372,11 @@ public class DoctorBean implements Serializable {
         this.score = score;
     }
 
-    public String getTotalDiagnosis() {
+    public int getTotalDiagnosis() {
         return totalDiagnosis;
     }
 
-    public void setTotalDiagnosis(String totalDiagnosis) {
+    public void setTotalDiagnosis(int totalDiagnosis) {
         this.totalDiagnosis = totalDiagnosis;
     }
 
