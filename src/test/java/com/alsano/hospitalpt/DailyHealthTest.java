@@ -1,0 +1,210 @@
+package com.alsano.hospitalpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsano.basemodule.utils.SPUtils;
+import com.alsano.hospitalpt.bean.PatientAccountBean;
+import com.alsano.hospitalpt.main.MainActivity;
+import com.alsano.hospitalpt.manager.DBManager;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.BackendStub;
+
+/** Daily records, home tests, medicines, events and disease management, opened from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyHealthTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStub.start();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PatientAccountBean account = new PatientAccountBean();
+        account.setLastLogin("101");
+        DBManager.getInstance().saveUserInfo(account);
+        SPUtils.getInstance().put("app_type", 111);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        shadowOf(app).clearNextStartedActivities();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        BackendStub.shutdown();
+    }
+
+    /** Runs the main looper until the condition holds (server answers come back on it), or fails after 5 s. */
+    private static void await(BooleanSupplier condition) {
+        for (long end = System.nanoTime() + 5_000_000_000L; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.nanoTime() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(text);
+    }
+
+    private static boolean shows(Dialog dialog, String text) {
+        return texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains(text);
+    }
+
+    /** Clicks the view of the screen and opens the activity it starts. */
+    private <T extends Activity> T open(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
+            return Robolectric.buildActivity(type, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private View home(int id) {
+        return main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(id);
+    }
+
+    private static View row(Activity activity, int list, int position) {
+        RecyclerView rv = activity.findViewById(list);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Drags the ruler of the open ruler dialog to the left by the given number of ticks. */
+    private static void drag(View ruler, int ticks) {
+        float spacing = 10 * ruler.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500 - ticks * spacing - 1, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500 - ticks * spacing - 1, 10, 0));
+    }
+
+    @Test
+    public void dailyTemperatureIsShownChartedAndSaved() {
+        Activity daily = open(home(R.id.pt_tv_daily));
+        await(() -> shows(daily, "36.8"));
+        assertTrue(shows(daily, "体温"));
+        Activity record = open(row(daily, R.id.pt_rv_daily, 0));
+        LineChart chart = record.findViewById(R.id.pt_chart1);
+        await(() -> chart.getData() != null);
+        ILineDataSet set = chart.getData().getDataSetByIndex(0);
+        assertEquals(2, set.getEntryCount());
+        assertEquals(37.6f, set.getEntryForIndex(0).getY(), 0.001f);
+        assertEquals(36.8f, set.getEntryForIndex(1).getY(), 0.001f);
+
+        record.findViewById(R.id.pt_btn_measure_value).performClick();
+        Dialog ruler = ShadowDialog.getLatestDialog();
+        drag(ruler.findViewById(R.id.pt_wrl_ruler), 39);
+        ruler.findViewById(R.id.pt_tv_sure).performClick();
+        assertTrue(shows(record, "39℃"));
+        ((TextView) record.findViewById(R.id.pt_toolbar).findViewById(R.id.toolbar_menu_text)).performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject saved = BackendStub.records("record").get(0).getAsJsonObject("temperature");
+        assertEquals("39", saved.get("recordValue").getAsString());
+        assertEquals(LocalDate.now().toString(), saved.get("recordDate").getAsString());
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "体温测量结果异常，请及时联系您的主治医生或前往医院就诊"));
+    }
+
+    @Test
+    public void homeTestsOfTheDayAreListed() {
+        Activity inspection = open(home(R.id.pt_tv_inspection));
+        await(() -> shows(inspection, "血常规"));
+        assertTrue(shows(inspection, "检验科"));
+    }
+
+    @Test
+    public void myMedicinesShowDosesAndTimes() {
+        Activity medicines = open(home(R.id.pt_tv_medicine));
+        await(() -> shows(medicines, "硝苯地平控释片"));
+        assertTrue(shows(medicines, "剩余5天停止用药"));
+        assertTrue(shows(medicines, "规格：片，每日一次，口服"));
+        assertTrue(shows(medicines, "第一次"));
+        assertTrue(shows(medicines, "08:00"));
+        assertTrue(shows(medicines, "1x片"));
+        assertTrue(shows(medicines, "备注：饭后服用"));
+    }
+
+    @Test
+    public void eventsOfTheDayAreListed() {
+        Activity events = open(home(R.id.pt_tv_event));
+        await(() -> shows(events, "晨起头晕"));
+        assertTrue(shows(events, "1个图片"));
+    }
+
+    @Test
+    public void diseaseManagerOpensEachModule() {
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.pt_vp_main)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View mine = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.alsano.hospitalpt.mine.MineFragment).findFirst().get().getView();
+        Activity manager = open(mine.findViewById(R.id.pt_vi_diease));
+        row(manager, R.id.pt_rv_manager, 8);
+        assertTrue(shows(manager, "日常记录"));
+        assertTrue(shows(manager, "复查提醒"));
+        String[] routes = {"/daily/DailyActivity", "/inspection/InspectionActivity", "/health/HealthHistioyActivity",
+                "/event/EventActivity", "/mymedicine/MyMedicineActivity", "/medicineedithistory/MedicationRecordActivity",
+                "/profile/ProfileActivity", "/medical/MedicalRecordActivity", "/reviewhint/ReviewHintActivity"};
+        for (int i = 0; i < routes.length; i++) {
+            row(manager, R.id.pt_rv_manager, i).findViewById(R.id.pt_ll_container).performClick();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(routes[i]);
+            com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard);
+            assertEquals(routes[i], postcard.getDestination().getName(), next.getComponent().getClassName());
+        }
+    }
+}
