@@ -114,13 +114,22 @@ public class DailyHealthTest {
         }
     }
 
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
     private View home(int id) {
         return main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(id);
     }
 
     private static View row(Activity activity, int list, int position) {
         RecyclerView rv = activity.findViewById(list);
-        rv.measure(0, 0);
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 5000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -161,6 +170,49 @@ public class DailyHealthTest {
     }
 
     @Test
+    public void temperatureSaveNeedsAValueWarnsOnlyOutOfRangeAndDeletes() {
+        Activity record = open(row(open(home(R.id.pt_tv_daily)), R.id.pt_rv_daily, 0));
+        LineChart chart = record.findViewById(R.id.pt_chart1);
+        await(() -> chart.getData() != null);
+        View save = record.findViewById(R.id.pt_toolbar).findViewById(R.id.toolbar_menu_text);
+        save.performClick();
+        assertEquals("请选择测量值", ShadowToast.getTextOfLatestToast());
+
+        record.findViewById(R.id.pt_btn_measure_value).performClick();
+        Dialog ruler = ShadowDialog.getLatestDialog();
+        drag(ruler.findViewById(R.id.pt_wrl_ruler), 37);
+        ruler.findViewById(R.id.pt_tv_sure).performClick();
+        save.performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(ruler, ShadowDialog.getLatestDialog());
+        assertEquals("37", BackendStub.records("record").get(0).getAsJsonObject("temperature").get("recordValue").getAsString());
+        // the value is used up: a second save needs a new one
+        ShadowToast.reset();
+        save.performClick();
+        assertEquals("请选择测量值", ShadowToast.getTextOfLatestToast());
+
+        // a long press on yesterday's row deletes it
+        row(record, R.id.pt_rv_inspection_data, 1).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pt_btn_logout).performClick();
+        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, BackendStub.records("record/getRecords").size());
+        assertEquals("402", BackendStub.records("record/getRecords").get(0).get("recordId").getAsString());
+        await(() -> chart.getData().getDataSetByIndex(0).getEntryCount() == 1);
+    }
+
+    @Test
+    public void eventsShowEmptyDaysAndNetworkFailure() throws Exception {
+        Activity events = open(home(R.id.pt_tv_event));
+        await(() -> shows(events, "晨起头晕"));
+        row(events, R.id.pt_rv_date, 363).performClick();
+        await(() -> shows(events, "暂未记录事件"));
+        assertTrue(!shows(events, "晨起头晕"));
+        BackendStub.shutdown();
+        row(events, R.id.pt_rv_date, 364).performClick();
+        await(() -> shows(events, "网络连接失败，请检查网络"));
+    }
+
+    @Test
     public void homeTestsOfTheDayAreListed() {
         Activity inspection = open(home(R.id.pt_tv_inspection));
         await(() -> shows(inspection, "血常规"));
@@ -177,6 +229,36 @@ public class DailyHealthTest {
         assertTrue(shows(medicines, "08:00"));
         assertTrue(shows(medicines, "1x片"));
         assertTrue(shows(medicines, "备注：饭后服用"));
+    }
+
+    @Test
+    public void medicineSearchFindsByNameAndOpensItsForm() {
+        Activity medicines = open(home(R.id.pt_tv_medicine));
+        Activity add = open(medicines.findViewById(R.id.pt_tv_add));
+        await(() -> shows(add, "阿司匹林肠溶片") && shows(add, "硝苯地平控释片"));
+        assertTrue(shows(add, "门诊西药房"));
+        ((TextView) add.findViewById(R.id.pt_et_search_content)).setText("阿司匹林");
+        await(() -> !shows(add, "硝苯地平控释片"));
+        assertTrue(shows(add, "规格：100mg*30片"));
+        Activity form = open(row(add, R.id.pt_rv_medicine, 0));
+        assertTrue(form.getIntent().getBooleanExtra("isAdd", false));
+        assertTrue(shows(form, "阿司匹林肠溶片"));
+        form.findViewById(R.id.pt_toolbar).findViewById(R.id.toolbar_menu_text).performClick();
+        assertEquals("请选择用药频次", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, BackendStub.records("prescription").size());
+    }
+
+    @Test
+    public void takenDoseIsConfirmedInTheMedicationRecord() {
+        Activity record = open(home(R.id.pa_medication_record));
+        await(() -> shows(record, "硝苯地平控释片"));
+        assertTrue(shows(record, "每日一次，口服，一次1片"));
+        row(record, R.id.pt_rv_daily, 0).findViewById(R.id.pt_btn_remind_use).performClick();
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(confirm, new ArrayList<>()).contains("您确定该药已经服用了吗？"));
+        click(confirm, "确定");
+        await(() -> shows(record, "已用"));
+        assertEquals("1", BackendStub.records("prescription/getPrescriptionRecord").get(0).get("status").getAsString());
     }
 
     @Test
