@@ -213,6 +213,25 @@ public class DailyHealthTest {
     }
 
     @Test
+    public void otherDailyItemsGiveBmiAndAreSaved() {
+        Activity daily = open(home(R.id.pt_tv_daily));
+        await(() -> shows(daily, "36.8"));
+        Activity other = open(((ViewGroup) row(daily, R.id.pt_rv_daily, 5)).getChildAt(0));
+        await(() -> shows(other, "170"));
+        other.findViewById(R.id.pt_tv_weight_value).performClick();
+        Dialog ruler = ShadowDialog.getLatestDialog();
+        drag(ruler.findViewById(R.id.pt_wrl_ruler), 65);
+        ruler.findViewById(R.id.pt_tv_sure).performClick();
+        assertEquals("22.5", ((TextView) other.findViewById(R.id.pt_tv_bmi_value)).getText().toString());
+        other.findViewById(R.id.pt_toolbar).findViewById(R.id.toolbar_menu_text).performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject saved = BackendStub.records("record").get(0).getAsJsonObject("other");
+        assertEquals("65", saved.get("weight").getAsString());
+        assertEquals("22.5", saved.get("bmi").getAsString());
+        assertEquals(LocalDate.now().toString(), saved.get("recordDate").getAsString());
+    }
+
+    @Test
     public void homeTestsOfTheDayAreListed() {
         Activity inspection = open(home(R.id.pt_tv_inspection));
         await(() -> shows(inspection, "血常规"));

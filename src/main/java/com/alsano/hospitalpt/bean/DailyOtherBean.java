@@ -12,6 +12,11 @@ public class DailyOtherBean {
     private String exercise;
     private String drainage;
 
+    /** Read by fastjson when the bean is sent, which writes only the fields with getters. */
+    public String getRecordDate() {
+        return recordDate;
+    }
+
     public void setRecordDate(String recordDate) {
         this.recordDate = recordDate;
     }
