@@ -166,6 +166,8 @@ public class DailyHealthTest {
         JsonObject saved = BackendStub.records("record").get(0).getAsJsonObject("temperature");
         assertEquals("39", saved.get("recordValue").getAsString());
         assertEquals(LocalDate.now().toString(), saved.get("recordDate").getAsString());
+        assertEquals("高热", saved.get("descriptions").getAsString());
+        assertEquals("1", saved.get("sign").getAsString());
         assertTrue(shows(ShadowDialog.getLatestDialog(), "体温测量结果异常，请及时联系您的主治医生或前往医院就诊"));
     }
 
@@ -185,7 +187,9 @@ public class DailyHealthTest {
         save.performClick();
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(ruler, ShadowDialog.getLatestDialog());
-        assertEquals("37", BackendStub.records("record").get(0).getAsJsonObject("temperature").get("recordValue").getAsString());
+        JsonObject saved = BackendStub.records("record").get(0).getAsJsonObject("temperature");
+        assertEquals("37", saved.get("recordValue").getAsString());
+        assertEquals("0", saved.get("sign").getAsString());
         // the value is used up: a second save needs a new one
         ShadowToast.reset();
         save.performClick();

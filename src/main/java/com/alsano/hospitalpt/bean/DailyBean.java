@@ -118,6 +118,11 @@ public class DailyBean implements Serializable {
         this.descriptions = descriptions;
     }
 
+    /** "1" flags an abnormal value; read by fastjson when the bean is sent. */
+    public String getSign() {
+        return sign;
+    }
+
     public void setSign(String sign) {
         this.sign = sign;
     }
