@@ -329,7 +329,8 @@ public class HealthInfoAndAccountTest {
             Activity feedback = open("/feedback/FeedbackActivity", null);
             ((EditText) feedback.findViewById(R.id.pt_et_content)).setText("无法挂号");
             click(feedback, R.id.pt_tv_save);
-            await(() -> "保存失败".equals(toast()));
+            // other requests of the screen fail too, so the save's toast need not be the latest one
+            await(() -> shadowOf(app).getShownToasts().stream().anyMatch(t -> t.getView() != null && texts(t.getView(), new ArrayList<>()).contains("保存失败")));
             assertTrue(!feedback.isFinishing());
 
             // logging out still ends the session here when the server cannot be reached
