@@ -61,7 +61,7 @@ public class DailyHealthTest {
         DBManager.getInstance().saveUserInfo(account);
         SPUtils.getInstance().put("app_type", 111);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
         shadowOf(app).clearNextStartedActivities();
     }
 
@@ -173,7 +173,10 @@ public class DailyHealthTest {
 
     @Test
     public void temperatureSaveNeedsAValueWarnsOnlyOutOfRangeAndDeletes() {
-        Activity record = open(row(open(home(R.id.pt_tv_daily)), R.id.pt_rv_daily, 0));
+        Activity daily = open(home(R.id.pt_tv_daily));
+        RecyclerView rows = daily.findViewById(R.id.pt_rv_daily);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        Activity record = open(row(daily, R.id.pt_rv_daily, 0));
         LineChart chart = record.findViewById(R.id.pt_chart1);
         await(() -> chart.getData() != null);
         View save = record.findViewById(R.id.pt_toolbar).findViewById(R.id.toolbar_menu_text);

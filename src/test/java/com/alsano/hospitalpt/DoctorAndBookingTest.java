@@ -184,8 +184,8 @@ public class DoctorAndBookingTest {
         field.setText("王芳");
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView doctors = search.findViewById(R.id.pt_rv_doctor);
-        await(() -> shows(search, "心内科  副主任医师"));
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) doctors.getAdapter()).getData().size());
+        await(() -> ((BaseQuickAdapter<?, ?>) doctors.getAdapter()).getData().size() == 1);
+        assertTrue(shows(search, "心内科  副主任医师"));
         item(doctors, 0).performClick();
         assertEquals("202", next(DoctorDetailActivity2.class).getStringExtra("doctorId"));
     }
@@ -242,7 +242,8 @@ public class DoctorAndBookingTest {
         commit.findViewById(R.id.btn_register_pay).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent pay = shadowOf(app).getNextStartedActivity();
-        JsonObject order = BackendStub.records("orderInfo").get(0);
+        List<JsonObject> orders = BackendStub.records("orderInfo");
+        JsonObject order = orders.get(orders.size() - 1);
         assertEquals(order.get("orderId").getAsString(), pay.getStringExtra("order"));
         assertEquals("201", order.get("docterId").getAsString());
         assertEquals(day, order.get("date").getAsString());
@@ -320,10 +321,11 @@ public class DoctorAndBookingTest {
         RegisterCommitActivity commit = open(RegisterCommitActivity.class, next(RegisterCommitActivity.class));
         RecyclerView periods = commit.findViewById(R.id.rv_time);
         await(() -> periods.getAdapter().getItemCount() == 1);
+        int orders = BackendStub.records("orderInfo").size();
         commit.findViewById(R.id.btn_register_pay).performClick();
         assertEquals("请选择预约时间段", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(BackendStub.records("orderInfo").isEmpty());
+        assertEquals(orders, BackendStub.records("orderInfo").size());
     }
 
     @Test

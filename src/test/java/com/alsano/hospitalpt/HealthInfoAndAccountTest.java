@@ -68,7 +68,7 @@ public class HealthInfoAndAccountTest {
         SPUtils.getInstance().put("app_type", 111);
         // the stored member, as the main screen stores it from the server
         Robolectric.buildActivity(com.alsano.hospitalpt.main.MainActivity.class).setup();
-        await(() -> "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
         shadowOf(app).clearNextStartedActivities();
     }
 

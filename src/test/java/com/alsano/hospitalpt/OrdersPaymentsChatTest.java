@@ -106,7 +106,7 @@ public class OrdersPaymentsChatTest {
     /** The main screen on the given tab, once its member has loaded. */
     private MainActivity openMain(int tab) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> DBManager.getInstance().getFamilyInfo().getMemberId() != null);
+        await(() -> DBManager.getInstance().getFamilyInfo() != null && DBManager.getInstance().getFamilyInfo().getMemberId() != null);
         ViewGroup tabs = main.findViewById(R.id.pt_tablayout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -202,7 +202,7 @@ public class PrescriptionsResultsTest {
     @Test
     public void prescriptionOrderPickupAtChosenPharmacyShowsOrderAndPrescription() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
         ARouter.getInstance().build("/prescription/order/activity/PrescriptionOrderActivity").withString("prescriptionId", "RX1").navigation();
         Activity order = next();
         await(() -> shows(order, "排石颗粒"));
@@ -255,7 +255,7 @@ public class PrescriptionsResultsTest {
     @Test
     public void orderAsksForPharmacyPickupDetailsOrAddressAndKeepsTheFormWhenTheNetworkFails() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
         ARouter.getInstance().build("/prescription/order/activity/PrescriptionOrderActivity").withString("prescriptionId", "RX1").navigation();
         Activity order = next();
         await(() -> shows(order, "排石颗粒"));

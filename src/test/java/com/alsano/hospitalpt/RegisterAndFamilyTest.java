@@ -320,7 +320,7 @@ public class RegisterAndFamilyTest {
         assertEquals(View.GONE, holder.findViewById(R.id.pt_btn_delete_family).getVisibility());
 
         click(row(list, 1), R.id.pt_iv_change);
-        await(() -> id.equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        await(() -> DBManager.getInstance().getFamilyInfo() != null && id.equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
         assertEquals(id, BackendStub.records("patientInfo").get(0).get("lastLogin").getAsString());
         assertEquals("p" + id, app.getSharedPreferences("xg_push", 0).getString("account", null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -359,11 +359,13 @@ public class RegisterAndFamilyTest {
         await(() -> BackendStub.lastSmsCode("13700003333") != null);
         String code = BackendStub.lastSmsCode("13700003333");
         type(reg, R.id.pt_edt_register_code, code.equals("000000") ? "111111" : "000000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a second tap within 0.5 s is dropped
         submit.run();
         await(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         // the right code passes, but the hospital has no card for this person: no face check follows
         type(reg, R.id.pt_edt_register_code, code);
         shadowOf(app).clearNextStartedActivities();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         submit.run();
         await(() -> "未查询到就诊卡号".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(next());
