@@ -1,5 +1,8 @@
 package com.alsano.hospitalpt;
 
+import static com.alsano.hospitalpt.JobTestSupport.await;
+import static com.alsano.hospitalpt.JobTestSupport.texts;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -84,27 +87,6 @@ public class DoctorAndBookingTest {
     @After
     public void tearDown() throws Exception {
         BackendStub.shutdown();
-    }
-
-    /** Runs the main looper until the condition holds (server answers come back on it), or fails after 5 s. */
-    private static void await(BooleanSupplier condition) {
-        for (long end = System.nanoTime() + 5_000_000_000L; !condition.getAsBoolean(); ) {
-            assertTrue("timed out", System.nanoTime() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        return out;
     }
 
     private static boolean shows(Activity activity, String text) {

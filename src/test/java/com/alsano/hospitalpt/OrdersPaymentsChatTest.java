@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt;
 
+import static com.alsano.hospitalpt.JobTestSupport.texts;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -85,14 +87,6 @@ public class OrdersPaymentsChatTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        return out;
     }
 
     private static boolean shows(View view, String text) {
