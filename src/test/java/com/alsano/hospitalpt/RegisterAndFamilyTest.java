@@ -356,7 +356,7 @@ public class RegisterAndFamilyTest {
         submit.run();
         await(() -> "请先获取短信验证码".equals(ShadowToast.getTextOfLatestToast()));
         click(reg, R.id.btn_get_code);
-        await(() -> BackendStub.lastSmsCode("13700003333") != null);
+        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())); // its toast must not land after the next
         String code = BackendStub.lastSmsCode("13700003333");
         type(reg, R.id.pt_edt_register_code, code.equals("000000") ? "111111" : "000000");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a second tap within 0.5 s is dropped
