@@ -372,7 +372,7 @@ public class StubDispatcher extends Dispatcher {
                 + "&charset=utf-8&method=alipay.trade.app.pay&version=1.0"));
     }
 
-    private JsonObject account(String userId) {
+    JsonObject account(String userId) {
         for (JsonObject a : collection("patientInfo")) {
             if (!userId.isEmpty() && userId.equals(text(a, "userId"))) {
                 return a;
@@ -381,7 +381,7 @@ public class StubDispatcher extends Dispatcher {
         return null;
     }
 
-    private MockResponse crud(String route, String resource, String action, JsonObject params) {
+    MockResponse crud(String route, String resource, String action, JsonObject params) {
         if (params.has("smsVerifyCode")) {
             String sent = smsCodes.get(text(params, "phone"));
             if (sent == null) {
@@ -460,7 +460,7 @@ public class StubDispatcher extends Dispatcher {
      * Copies of the records that match the request; lists of objects inside each copy keep only
      * the items that match it too.
      */
-    private JsonArray select(List<JsonObject> records, JsonObject params, boolean top) {
+    JsonArray select(List<JsonObject> records, JsonObject params, boolean top) {
         Set<String> criteria = criteria(records, params);
         JsonArray hits = new JsonArray();
         for (JsonObject r : records) {
@@ -488,7 +488,7 @@ public class StubDispatcher extends Dispatcher {
      * The request's non-empty plain values whose names are fields of these records; -1 means any
      * (the app's "all" tabs send it).
      */
-    private static Set<String> criteria(List<JsonObject> records, JsonObject params) {
+    static Set<String> criteria(List<JsonObject> records, JsonObject params) {
         Set<String> names = new LinkedHashSet<>();
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
             if (e.getKey().equals("pageNum") || e.getKey().equals("pageSize") || text(params, e.getKey()).isEmpty()
@@ -508,7 +508,7 @@ public class StubDispatcher extends Dispatcher {
     /**
      * Search words ("str", "search") must each occur in some plain field of the record.
      */
-    private static boolean containsKeywords(JsonObject record, JsonObject params) {
+    static boolean containsKeywords(JsonObject record, JsonObject params) {
         for (String name : KEYWORDS) {
             String word = text(params, name);
             boolean found = word.isEmpty();
@@ -522,7 +522,7 @@ public class StubDispatcher extends Dispatcher {
         return true;
     }
 
-    private static boolean matches(JsonObject record, JsonObject params, Set<String> criteria) {
+    static boolean matches(JsonObject record, JsonObject params, Set<String> criteria) {
         for (String name : criteria) {
             if (!text(params, name).equals(text(record, name))) {
                 return false;
@@ -599,7 +599,7 @@ public class StubDispatcher extends Dispatcher {
     }
 
     /** Gives a new record the fields the real server fills itself (counts, settings) when absent. */
-    private JsonObject withDefaults(String name, JsonObject record) {
+    JsonObject withDefaults(String name, JsonObject record) {
         for (Map.Entry<String, JsonElement> e : defaults.getOrDefault(name, new JsonObject()).entrySet()) {
             if (!record.has(e.getKey())) {
                 record.add(e.getKey(), e.getValue().deepCopy());
@@ -608,11 +608,11 @@ public class StubDispatcher extends Dispatcher {
         return record;
     }
 
-    private List<JsonObject> collection(String name) {
+    List<JsonObject> collection(String name) {
         return store.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    private String newId() {
+    String newId() {
         return String.valueOf(++nextId);
     }
 
@@ -626,20 +626,20 @@ public class StubDispatcher extends Dispatcher {
     }
 
     /** A plain value as text; "" when absent, null or not plain. */
-    private static String text(JsonObject json, String name) {
+    static String text(JsonObject json, String name) {
         JsonElement e = json.get(name);
         return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
     }
 
-    private static MockResponse ok(JsonElement data) {
+    static MockResponse ok(JsonElement data) {
         return answer(200, "0", "成功", data);
     }
 
-    private static MockResponse fail(int status, String errno, String errmsg) {
+    static MockResponse fail(int status, String errno, String errmsg) {
         return answer(status, errno, errmsg, null);
     }
 
-    private static MockResponse answer(int status, String errno, String errmsg, JsonElement data) {
+    static MockResponse answer(int status, String errno, String errmsg, JsonElement data) {
         JsonObject body = new JsonObject();
         body.addProperty("errno", errno);
         body.addProperty("errmsg", errmsg);
