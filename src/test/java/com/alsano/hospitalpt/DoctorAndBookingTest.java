@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import com.alsano.hospitalpt.bean.DoctorBean;
 import com.alsano.hospitalpt.bean.OfficeBean;
 import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.doctordetail.DoctorDetailActivity2;
+import com.alsano.hospitalpt.doctordetail.missioninfo.ArticleDetailsActivity;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.message.MessageFragment;
 import com.alsano.hospitalpt.mydoctor.MyDoctorActivity;
@@ -335,6 +337,33 @@ public class DoctorAndBookingTest {
 
         DoctorDetailActivity2 unknown = open(DoctorDetailActivity2.class, new Intent(page).putExtra("doctorId", "299"));
         await(() -> shows(unknown, "记录不存在"));
+    }
+
+    // A doctor's articles and videos
+
+    private DoctorDetailActivity2 openDoctor(String doctorId) {
+        openMain();
+        return open(DoctorDetailActivity2.class, new Intent(app, DoctorDetailActivity2.class).putExtra("doctorId", doctorId));
+    }
+
+    @Test
+    public void doctorPageArticleOpensItsPage() {
+        DoctorDetailActivity2 doctor = openDoctor("201");
+        await(() -> shows(doctor, "输尿管结石术后须知"));
+        item(doctor.findViewById(R.id.rc_article), 1).performClick();
+        WebView page = open(ArticleDetailsActivity.class, next(ArticleDetailsActivity.class)).findViewById(R.id.web_view);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("detailed.html?infoid=a3"));
+    }
+
+    @Test
+    public void eachDoctorPageListsThatDoctorsOwnArticlesAndVideos() {
+        DoctorDetailActivity2 li = openDoctor("201");
+        await(() -> shows(li, "肾结石的饮食调理") && shows(li, "前列腺增生的家庭护理"));
+        assertFalse(shows(li, "高血压患者如何自测血压"));
+        DoctorDetailActivity2 wang = openDoctor("202");
+        await(() -> shows(wang, "高血压患者如何自测血压") && shows(wang, "暂无宣教视频"));
+        assertFalse(shows(wang, "肾结石的饮食调理"));
+        assertFalse(shows(wang, "前列腺增生的家庭护理"));
     }
 
     /** Changes a record through the stand-in's own update API. */

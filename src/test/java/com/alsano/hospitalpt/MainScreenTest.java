@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ import com.alsano.basemodule.utils.SPUtils;
 import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.manager.DBManager;
+import com.alsano.hospitalpt.mission.ArticleDetailActivity;
 import com.alsano.picture.lib.broadcast.BroadcastManager;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -143,6 +145,26 @@ public class MainScreenTest {
         View mine = page(main, 3);
         await(() -> shows(mine, "张三"));
         assertTrue(shows(mine, "未认证"));
+    }
+
+    @Test
+    public void educationArticleOfALabelOpensItsPage() {
+        MainActivity main = openMain();
+        chooseTab(main, 2);
+        View mission = page(main, 2);
+        RecyclerView labels = mission.findViewById(R.id.hs_container);
+        RecyclerView articles = mission.findViewById(R.id.rc_article);
+        await(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 3
+                && labels.findViewHolderForAdapterPosition(1) != null);
+        labels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> articles.getAdapter().getItemCount() == 2 && articles.findViewHolderForAdapterPosition(1) != null);
+        assertFalse(shows(mission, "高血压患者如何自测血压"));
+        shadowOf(app).clearNextStartedActivities();
+        articles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        WebView page = Robolectric.buildActivity(ArticleDetailActivity.class, next).setup().get().findViewById(R.id.wv_task);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("detailed.html?infoid=a3"));
     }
 
     /** The activity class a route opens, from ARouter's route tables. */

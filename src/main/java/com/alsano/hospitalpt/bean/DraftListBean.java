@@ -21,12 +21,17 @@ public class DraftListBean {
      * One article or video.
      */
     public static class DataBean {
+        private String id;
         private String title;
         private String cover;
         private String link;
         private String headPortraitUrl;
         private String authorName;
         private int visits;
+
+        public String getId() {
+            return id;
+        }
 
         public String getTitle() {
             return title;

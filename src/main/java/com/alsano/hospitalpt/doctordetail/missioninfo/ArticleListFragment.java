@@ -1,5 +1,6 @@
 package com.alsano.hospitalpt.doctordetail.missioninfo;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -114,6 +115,8 @@ public class ArticleListFragment extends BaseMvpFragment<MessageView, MessagePre
         linearLayout.setLayoutParams(lp);
         mAdapter = new ArticleAdapter(false);
         mAdapter.setEmptyView(mEmptyView.getLoadingView());
+        mAdapter.setOnItemClickListener((adapter, view, position) -> startActivity(new Intent(getActivity(),
+                ArticleDetailsActivity.class).putExtra("infoId", mAdapter.getItem(position).getId())));
         rcArticle.setAdapter(mAdapter);
     }
 

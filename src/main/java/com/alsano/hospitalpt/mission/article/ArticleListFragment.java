@@ -1,5 +1,6 @@
 package com.alsano.hospitalpt.mission.article;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.alsano.hospitalpt.bean.DraftListBean;
 import com.alsano.hospitalpt.bean.MessageBean;
 import com.alsano.hospitalpt.message.MessagePresenter;
 import com.alsano.hospitalpt.message.MessageView;
+import com.alsano.hospitalpt.mission.ArticleDetailActivity;
 import com.alsano.project_util.bean.PageInfo;
 import com.alsano.project_util.mvp.base.BaseMvpFragment;
 import com.alsano.project_util.widget.EmptyView;
@@ -89,6 +91,8 @@ public class ArticleListFragment extends BaseMvpFragment<MessageView, MessagePre
         rcArticle.setLayoutManager(new LinearLayoutManager(getActivity()));
         mEmptyView = new EmptyView(rcArticle);
         rcArticle.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener((adapter, view, position) -> startActivity(new Intent(getActivity(),
+                ArticleDetailActivity.class).putExtra("infoId", mAdapter.getItem(position).getId())));
         mSmartRefreshLayout.setOnRefreshListener(this);
     }
 
