@@ -49,7 +49,8 @@ import okio.Buffer;
  * elsewhere or holds a collection of that exact name. The action's verb decides: add/save/insert/
  * post store a new record (id field per collection from the seed's "keys", default "id") and
  * answer its id; update/edit/set/alter/assess change matching records; del/cancel/remove delete them;
- * anything else reads back the records whose fields equal the request's fields (lists of objects
+ * anything else reads back the records whose fields equal the request's fields, and whose first
+ * "...Date" field lies within StartDate/EndDate when the request sends them (lists of objects
  * inside a record are filtered the same way) and whose text holds the search words "str" and
  * "search": one record for actions ending in "ById" or listed in "one" (only its field named in
  * the seed's "fields" for that route), a page
@@ -86,6 +87,7 @@ public class StubDispatcher extends Dispatcher {
     private final Random random = new Random();
     private String captcha;
     private long nextId = 1000;
+    private final PrescriptionRoutes prescriptions = new PrescriptionRoutes(this);
 
     /**
      * Reads seed.json: {"keys":{collection:idField}, "routes":{"res/action":collection},
@@ -183,6 +185,10 @@ public class StubDispatcher extends Dispatcher {
                 return payOrder(params);
             case "orderInfo/otherPay":
                 return payPrescriptions(params);
+            case "drugDistribute/doAliPay":
+                return prescriptions.placeOrder(params);
+            case "drugDistribute/logisticsDetail":
+                return prescriptions.logistics(params);
             default:
                 return crud(route, resource, action.toLowerCase(Locale.ROOT), params);
         }
@@ -356,7 +362,7 @@ public class StubDispatcher extends Dispatcher {
      * Keeps the payment in "payments" as unpaid (no payment notice ever comes here) and answers
      * the unsigned order string that the app hands to Alipay's PayTask.
      */
-    private MockResponse payment(JsonObject params, BigDecimal amount, String subject) {
+    MockResponse payment(JsonObject params, BigDecimal amount, String subject) {
         JsonObject pay = params.deepCopy();
         pay.addProperty("outTradeNo", "T" + newId());
         pay.addProperty("totalAmount", amount.setScale(2).toPlainString());
@@ -485,8 +491,8 @@ public class StubDispatcher extends Dispatcher {
     }
 
     /**
-     * The request's non-empty plain values whose names are fields of these records; -1 means any
-     * (the app's "all" tabs send it).
+     * The request's non-empty plain values whose names are fields of these records, and the range
+     * bounds StartDate/EndDate when the records have a date; -1 means any (the app's "all" tabs send it).
      */
     static Set<String> criteria(List<JsonObject> records, JsonObject params) {
         Set<String> names = new LinkedHashSet<>();
@@ -496,7 +502,7 @@ public class StubDispatcher extends Dispatcher {
                 continue;
             }
             for (JsonObject r : records) {
-                if (r.has(e.getKey())) {
+                if (r.has(e.getKey()) || e.getKey().matches("StartDate|EndDate") && !date(r).isEmpty()) {
                     names.add(e.getKey());
                     break;
                 }
@@ -524,11 +530,23 @@ public class StubDispatcher extends Dispatcher {
 
     static boolean matches(JsonObject record, JsonObject params, Set<String> criteria) {
         for (String name : criteria) {
-            if (!text(params, name).equals(text(record, name))) {
+            int order = date(record).compareTo(text(params, name));
+            if (name.equals("StartDate") ? order < 0 : name.equals("EndDate") ? order > 0
+                    : !text(params, name).equals(text(record, name))) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** The day (yyyy-MM-dd) of the record's first field named "...Date"; "" when it has none. */
+    static String date(JsonObject record) {
+        for (String name : record.keySet()) {
+            if (name.endsWith("Date") && !text(record, name).isEmpty()) {
+                return text(record, name).substring(0, Math.min(10, text(record, name).length()));
+            }
+        }
+        return "";
     }
 
     /**

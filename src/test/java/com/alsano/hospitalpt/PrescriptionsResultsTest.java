@@ -13,12 +13,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,7 @@ import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.manager.DBManager;
 import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -216,7 +219,7 @@ public class PrescriptionsResultsTest {
         assertEquals("RX1", next.getStringExtra("prescriptionId"));
         Activity info = open(next);
         await(() -> shows(info, "取货码：RX1"));
-        assertTrue(shows(info, "自提"));
+        assertTrue(shows(info, "共1件商品，合计："));
         assertTrue(shows(info, "城西大药房"));
         assertTrue(shows(info, "文一西路88号"));
 
@@ -303,5 +306,173 @@ public class PrescriptionsResultsTest {
         Activity failed = open(exams);
         await(() -> shows(failed, "网络连接失败，请检查网络"));
         assertTrue(!shows(failed, "无检查结果"));
+    }
+
+    /** The order screen of the prescription, as the app opens it after the prescription is paid. */
+    private Activity orderScreen(String prescriptionId) {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        ARouter.getInstance().build("/prescription/order/activity/PrescriptionOrderActivity").withString("prescriptionId", prescriptionId).navigation();
+        Activity order = next();
+        await(() -> shows(order, "排石颗粒"));
+        return order;
+    }
+
+    /** From the order screen: the pharmacy list of the city picked (杭州). */
+    private Activity pharmaciesOfHangzhou(Activity order) {
+        order.findViewById(R.id.btn_choose_pharmacy).performClick();
+        Activity pharmacies = next();
+        pharmacies.findViewById(R.id.tv_choose_city).performClick();
+        Activity cities = next();
+        ((ListView) ((ViewGroup) cities.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 4, 4);
+        returnResult(cities, pharmacies);
+        await(() -> shows(pharmacies, "城西大药房"));
+        return pharmacies;
+    }
+
+    @Test
+    public void pharmacyDetailShowsThePharmacyToChooseAndItsMapOffersNavigation() {
+        Activity order = orderScreen("RX1");
+        Activity pharmacies = pharmaciesOfHangzhou(order);
+        click(pharmacies.findViewById(R.id.pt_rv_pharmacy), "详情");
+        Activity detail = next();
+        await(() -> shows(detail, "城西大药房"));
+        assertTrue(shows(detail, "08:00-21:00"));
+        assertTrue(shows(detail, "文一西路88号"));
+        detail.findViewById(R.id.btn_pharmacy_select).performClick();
+        returnResult(detail, pharmacies);
+        returnResult(pharmacies, order);
+        assertTrue(shows(order, "距离1.2km"));
+
+        // the map page, as the detail's map opens it
+        ARouter.getInstance().build("/prescription/order/activity/PharmacyMapActivity").withSerializable("pharmacyId", "PH1").navigation();
+        Activity map = next();
+        await(() -> shows(map, "文一西路88号"));
+        assertTrue(shows(map, "城西大药房"));
+        map.findViewById(R.id.btn_map_navigation).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(List.of("高德地图", "百度地图", "取消"), texts(sheet, new ArrayList<>()));
+        click(sheet, "百度地图");
+        assertEquals("您尚未安装百度地图", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A delivery order on its way, as its notice opens it: the latest courier step, then the whole tracking. */
+    @Test
+    public void deliveryOrderShowsItsCourierAndTrackingSteps() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        ARouter.getInstance().build("/prescription/order/activity/OrderInfoActivity").withString("prescriptionId", "RX2").navigation();
+        Activity info = next();
+        await(() -> shows(info, "快件已到达文三路营业点，正在派送"));
+        assertTrue(shows(info, "王五 13900000000"));
+        assertTrue(shows(info, "配送中"));
+        info.findViewById(R.id.view_info_logistics).performClick();
+        Activity tracking = next();
+        await(() -> shows(tracking, "SF1234567890"));
+        assertTrue(shows(tracking, "顺丰速运"));
+        assertTrue(shows(tracking, "快件已到达文三路营业点，正在派送"));
+        assertTrue(shows(tracking, "顺丰速运已揽收"));
+        assertTrue(shows(tracking, "03-05"));
+    }
+
+    @Test
+    public void pharmacySearchListsThePharmaciesWithTheTypedWordsAndARowOpensItsDetail() {
+        Activity pharmacies = pharmaciesOfHangzhou(orderScreen("RX1"));
+        pharmacies.findViewById(R.id.pt_rl_search_container).performClick();
+        Activity search = next();
+        EditText words = search.findViewById(R.id.pt_et_search_content);
+        words.setText("海曙");
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        await(() -> shows(search, "海曙大药房"));
+        assertTrue(!shows(search, "城西大药房"));
+        ((RecyclerView) search.findViewById(R.id.pt_rv_doctor)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = next();
+        await(() -> shows(detail, "中山西路6号"));
+        assertTrue(shows(detail, "海曙大药房"));
+
+        words.setText("鼓楼");
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        await(() -> shows(search, "该药房暂未入驻，请稍后关注"));
+        assertTrue(!shows(search, "海曙大药房"));
+    }
+
+    @Test
+    public void deliveryOrderIsKeptUnpaidAndItsOrderInfoShowsIt() {
+        Activity order = orderScreen("RX1");
+        Activity pharmacies = pharmaciesOfHangzhou(order);
+        ((RecyclerView) pharmacies.findViewById(R.id.pt_rv_pharmacy)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        returnResult(pharmacies, order);
+        ((ViewGroup) ((ViewGroup) order.findViewById(R.id.segmentTabLayout)).getChildAt(0)).getChildAt(1).performClick();
+        await(() -> shows(order, "立即支付￥59.0"));
+        order.findViewById(R.id.btn_choose_address).performClick();
+        Activity addresses = next();
+        await(() -> shows(addresses, "王五"));
+        click(addresses.findViewById(R.id.pt_rv_pharmacy), "王五");
+        returnResult(addresses, order);
+        tap(order.findViewById(R.id.btn_order_pay));
+        await(order::isFinishing);
+        Activity info = next();
+        await(() -> shows(info, "王五 13900000000"));
+        assertTrue(shows(info, "浙江省杭州市西湖区 文三路100号"));
+        assertTrue(shows(info, "￥8.0"));
+        assertTrue(shows(info, "51.0"));
+        assertTrue(!shows(info, "取货码：RX1"));
+        JsonObject payment = BackendStub.records("payments").get(0);
+        assertEquals("unpaid", payment.get("status").getAsString());
+        assertEquals("59.00", payment.get("totalAmount").getAsString());
+    }
+
+    /** Sets a date of the list's range as the user turns the picker's wheels to it. */
+    private static void pickDate(Activity list, int id, int... yearMonthDay) {
+        list.findViewById(id).performClick();
+        ViewGroup wheels = ShadowDialog.getLatestDialog().findViewById(R.id.pu_ll_wheels);
+        for (int i = 0, field = 0; i < wheels.getChildCount(); i++) {
+            if (wheels.getChildAt(i) instanceof NumberPicker) {
+                NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+                int old = wheel.getValue();
+                wheel.setValue(yearMonthDay[field++]);
+                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, wheel.getValue());
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.pu_btn_submit).performClick();
+    }
+
+    @Test
+    public void resultListsShowOnlyTheChosenDateRange() {
+        Activity records = fromMine(R.id.pt_iv_medical);
+        await(() -> shows(records, "腰痛三天"));
+        pickDate(records, R.id.pt_idv_endtime, 2026, 2, 28);
+        await(() -> shows(records, "暂无病历"));
+        pickDate(records, R.id.pt_idv_endtime, 2026, 3, 1);
+        await(() -> shows(records, "腰痛三天"));
+        pickDate(records, R.id.pt_idv_starttime, 2026, 3, 2);
+        await(() -> shows(records, "暂无病历"));
+
+        Activity exams = fromMine(R.id.pt_iv_check);
+        await(() -> shows(exams, "泌尿系彩超"));
+        pickDate(exams, R.id.pt_idv_starttime, 2026, 3, 3);
+        await(() -> shows(exams, "无检查结果"));
+    }
+
+    /** The patient's barcode shows only on a prescription still to buy (status 3), whose report sheet offers the download. */
+    @Test
+    public void prescriptionShowsTheBarcodeOnlyWhenToBuyAndItsReportSheetOffersTheDownload() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        ARouter.getInstance().build("/prescriptiondetail/PrescriptionDetailActivity").withString("prescriptionId", "RX1").navigation();
+        Activity bought = next();
+        await(() -> shows(bought, "左肾结石"));
+        assertEquals(View.GONE, bought.findViewById(R.id.pt_iv_qrcode).getVisibility());
+
+        ARouter.getInstance().build("/prescriptiondetail/PrescriptionDetailActivity").withString("prescriptionId", "RX3").navigation();
+        Activity toBuy = next();
+        await(() -> shows(toBuy, "高血压"));
+        assertEquals(View.VISIBLE, toBuy.findViewById(R.id.pt_iv_qrcode).getVisibility());
+        toBuy.findViewById(R.id.pt_toolbar_share).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                new ArrayList<>()).contains("请选择执行科室"));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(picker, texts(picker, new ArrayList<>()).get(1));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).contains("下载"));
     }
 }

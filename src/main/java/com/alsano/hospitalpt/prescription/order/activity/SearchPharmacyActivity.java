@@ -175,8 +175,9 @@ public class SearchPharmacyActivity extends BaseMvpActivity<PharmacyListView, Ph
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         ARouter.getInstance()
-                .build("/event/EventEditActivity")
-                .withSerializable("event", mAdapter.getItem(position))
+                .build("/prescription/order/activity/PharmacyDetailActivity")
+                .withString("pharmacyId", mAdapter.getItem(position).getPharmacyId())
+                .withString("location", location)
                 .navigation();
     }
 
