@@ -86,6 +86,7 @@ public class StubDispatcher extends Dispatcher {
     private final Random random = new Random();
     private String captcha;
     private long nextId = 1000;
+    private final AddressRoutes addressRoutes = new AddressRoutes(this);
 
     /**
      * Reads seed.json: {"keys":{collection:idField}, "routes":{"res/action":collection},
@@ -183,6 +184,12 @@ public class StubDispatcher extends Dispatcher {
                 return payOrder(params);
             case "orderInfo/otherPay":
                 return payPrescriptions(params);
+            case "expressAddress/add":
+                return addressRoutes.add(params);
+            case "expressAddress/setDefault":
+                return addressRoutes.setDefault(params);
+            case "expressAddress/getAll":
+                return addressRoutes.getAll(params);
             default:
                 return crud(route, resource, action.toLowerCase(Locale.ROOT), params);
         }
