@@ -88,6 +88,7 @@ public class StubDispatcher extends Dispatcher {
     private String captcha;
     private long nextId = 1000;
     private final PrescriptionRoutes prescriptions = new PrescriptionRoutes(this);
+    private final AddressRoutes addressRoutes = new AddressRoutes(this);
 
     /**
      * Reads seed.json: {"keys":{collection:idField}, "routes":{"res/action":collection},
@@ -189,6 +190,12 @@ public class StubDispatcher extends Dispatcher {
                 return prescriptions.placeOrder(params);
             case "drugDistribute/logisticsDetail":
                 return prescriptions.logistics(params);
+            case "expressAddress/add":
+                return addressRoutes.add(params);
+            case "expressAddress/setDefault":
+                return addressRoutes.setDefault(params);
+            case "expressAddress/getAll":
+                return addressRoutes.getAll(params);
             default:
                 return crud(route, resource, action.toLowerCase(Locale.ROOT), params);
         }
