@@ -84,6 +84,7 @@ public class StubDispatcher extends Dispatcher {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
+    private final BookingRoutes booking = new BookingRoutes(this);
     private String captcha;
     private long nextId = 1000;
 
@@ -183,6 +184,20 @@ public class StubDispatcher extends Dispatcher {
                 return payOrder(params);
             case "orderInfo/otherPay":
                 return payPrescriptions(params);
+            case "clinic/add":
+            case "askPages/getAskpage":
+            case "orderInfo/getOrderByStatus":
+            case "orderInfo/updateOrder":
+            case "orderInfo/complaintOrder":
+            case "orderInfo/complaintList":
+            case "orderInfo/assessOrderById":
+            case "docterInfo/getByDocterId":
+            case "docterInfo/getAssessByDocter":
+            case "userInfo/getAssessByDocter":
+            case "interactiveMessage/add":
+            case "interactiveMessage/searchMessage":
+            case "inspection/sendInspections":
+                return booking.dispatch(route, params);
             default:
                 return crud(route, resource, action.toLowerCase(Locale.ROOT), params);
         }
@@ -311,7 +326,7 @@ public class StubDispatcher extends Dispatcher {
     }
 
     /**
-     * Billing stand-in: an order still unpaid (status 0, or none yet as clinic/add stores it) gets
+     * Billing stand-in: an order still unpaid (status 0) gets
      * an Alipay order string for its cost; any other status answers 6, already paid.
      */
     private MockResponse payOrder(JsonObject params) {

@@ -28,6 +28,7 @@ import com.alsano.basemodule.utils.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.CommonTabLayout;
 import com.alsano.hospitalpt.addfamily.AddFamilyActivity;
+import com.alsano.hospitalpt.diagnosepay.DiagnosePayActivity;
 import com.alsano.hospitalpt.bean.DoctorBean;
 import com.alsano.hospitalpt.bean.OfficeBean;
 import com.alsano.hospitalpt.bean.PatientAccountBean;
@@ -37,7 +38,10 @@ import com.alsano.hospitalpt.message.MessageFragment;
 import com.alsano.hospitalpt.mydoctor.MyDoctorActivity;
 import com.alsano.hospitalpt.manager.DBManager;
 import com.alsano.hospitalpt.office.OfficeSelectActivity;
+import com.alsano.hospitalpt.order.OrderActivity;
+import com.alsano.hospitalpt.orderdetail.OrderDetailActivity;
 import com.alsano.hospitalpt.questionnaire.QuestionnaireActivity;
+import com.alsano.hospitalpt.questionnairedetail.QuestionnaireDetailActivity;
 import com.alsano.hospitalpt.questionpic.QuestionPicActivity;
 import com.alsano.hospitalpt.register.RegisterCommitActivity;
 import com.alsano.hospitalpt.register.RegisterExpertActivity;
@@ -201,12 +205,11 @@ public class DoctorAndBookingTest {
         assertEquals("201", next(DoctorDetailActivity2.class).getStringExtra("doctorId"));
     }
 
-    @Test
-    public void booksARegistrationFromADepartmentSchedule() {
+    /** Books 李明's first day from the 泌尿外科 schedule as the user does; the pay screen's intent it opens. */
+    private Intent book() {
         RegisterExpertActivity department = openDepartment(0);
         RecyclerView doctors = department.findViewById(R.id.pt_rv_order);
         await(() -> shows(department, "李明"));
-        String day = LocalDate.now().plusDays(1).toString();
         assertTrue(shows(department, "余6"));
         RecyclerView days = item(doctors, 0).findViewById(R.id.pt_rv_date);
         item(days, 0).performClick();
@@ -223,14 +226,76 @@ public class DoctorAndBookingTest {
         item(periods, 0).performClick();
         commit.findViewById(R.id.btn_register_pay).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(app).getNextStartedActivity();
-        List<JsonObject> orders = BackendStub.records("orderInfo");
-        JsonObject order = orders.get(orders.size() - 1);
+        return next(DiagnosePayActivity.class);
+    }
+
+    /** Mine tab, then the order shortcut: the order screen on that shortcut's tab. */
+    private OrderActivity openOrders(int shortcut) {
+        MainActivity main = openMain();
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.pt_tablayout)).getChildAt(0)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(shortcut).performClick();
+        return open(OrderActivity.class, next(OrderActivity.class));
+    }
+
+    /** The order list of the order screen's tab. */
+    private static RecyclerView orderList(OrderActivity orders, int tab) {
+        return orders.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pt_vp_order + ":" + tab)
+                .getView().findViewById(R.id.pt_rv_order);
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    @Test
+    public void booksARegistrationThatBecomesAnUnpaidOrder() {
+        Intent pay = book();
+        String day = LocalDate.now().plusDays(1).toString();
+        List<JsonObject> stored = BackendStub.records("orderInfo");
+        JsonObject order = stored.get(stored.size() - 1);
         assertEquals(order.get("orderId").getAsString(), pay.getStringExtra("order"));
         assertEquals("201", order.get("docterId").getAsString());
         assertEquals(day, order.get("date").getAsString());
         assertEquals("08:00-11:30", order.get("period").getAsString());
-        assertEquals("腰痛三天", order.getAsJsonObject("askpage").get("disease").getAsString());
+        DiagnosePayActivity payScreen = open(DiagnosePayActivity.class, pay);
+        await(() -> shows(payScreen, "李明"));
+        assertTrue(shows(payScreen, "泌尿外科|主任医师"));
+        assertTrue(shows(payScreen, day + "\t08:00-11:30"));
+        assertTrue(shows(payScreen, "￥50"));
+
+        // Mine > 待付款: the order is listed there and under 全部, and opens its detail
+        OrderActivity orders = openOrders(R.id.pt_iv_order_no_pay);
+        RecyclerView all = orderList(orders, 0);
+        RecyclerView unpaid = orderList(orders, 1);
+        await(() -> rows(unpaid) == 2 && rows(all) == 3);
+        assertTrue(shows(item(all, 2), "预约时间：" + day + "\t08:00-11:30"));
+        View row = item(unpaid, 1);
+        assertTrue(shows(row, "预约时间：" + day + "\t08:00-11:30"));
+        assertTrue(shows(row, "待支付"));
+        row.performClick();
+        OrderDetailActivity detail = open(OrderDetailActivity.class, next(OrderDetailActivity.class));
+        await(() -> shows(detail, "等待付款"));
+        assertTrue(shows(detail, "李明"));
+        assertTrue(shows(detail, day + " 08:00-11:30"));
+        assertTrue(shows(detail, "需付款：￥50"));
+    }
+
+    @Test
+    public void bookedOrderShowsItsQuestionnaire() {
+        book();
+        RecyclerView all = orderList(openOrders(R.id.pt_iv_order_all), 0);
+        await(() -> rows(all) == 3);
+        item(all, 2).performClick();
+        OrderDetailActivity detail = open(OrderDetailActivity.class, next(OrderDetailActivity.class));
+        await(() -> shows(detail, "等待付款"));
+        detail.findViewById(R.id.pt_idv_question).performClick();
+        QuestionnaireDetailActivity questionnaire = open(QuestionnaireDetailActivity.class, next(QuestionnaireDetailActivity.class));
+        RecyclerView steps = questionnaire.findViewById(R.id.pt_rv_step);
+        await(() -> steps.getAdapter() != null && steps.getAdapter().getItemCount() > 0);
+        List<String> shown = texts(questionnaire.getWindow().getDecorView(), new ArrayList<>());
+        for (int i = 0; i < steps.getAdapter().getItemCount(); i++) texts(item(steps, i), shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("张三", "是否有药物过敏史", "无", "近期是否发热", "否", "病情描述", "腰痛三天")));
     }
 
     @Test

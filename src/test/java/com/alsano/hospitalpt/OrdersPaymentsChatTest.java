@@ -13,8 +13,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,7 +30,9 @@ import com.alsano.hospitalpt.bean.OrderBean;
 import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.manager.DBManager;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -145,6 +149,26 @@ public class OrdersPaymentsChatTest {
         }
     }
 
+    /** Messages tab: the chat of the first conversation, once it shows its messages. */
+    private Activity openChat() throws Exception {
+        MainActivity main = openMain(1);
+        RecyclerView conversations = main.findViewById(R.id.pt_rv_msg);
+        await(() -> conversations.findViewHolderForAdapterPosition(0) != null);
+        conversations.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity chat = next();
+        await(() -> shows(root(chat), "右侧腰痛三天。"));
+        return chat;
+    }
+
+    /** The messages of the member's conversation with 李明, as the stand-in keeps them. */
+    private static JsonArray messages() {
+        return BackendStub.records("interactiveMessage/getAllByViber").get(0).getAsJsonArray("message");
+    }
+
+    private static JsonObject lastMessage() {
+        return messages().get(messages().size() - 1).getAsJsonObject();
+    }
+
     @Test
     public void unpaidOrderFromMineIsPaidThroughAlipay() throws Exception {
         MainActivity main = openMain(3);
@@ -214,27 +238,49 @@ public class OrdersPaymentsChatTest {
 
     @Test
     public void chatFromMessagesShowsConversationAndSendsText() throws Exception {
-        MainActivity main = openMain(1);
-        RecyclerView conversations = main.findViewById(R.id.pt_rv_msg);
-        await(() -> conversations.findViewHolderForAdapterPosition(0) != null);
-        conversations.findViewHolderForAdapterPosition(0).itemView.performClick();
-
-        Activity chat = next();
+        Activity chat = openChat();
         View screen = root(chat);
-        await(() -> shows(screen, "您好，请描述一下您的症状。"));
+        assertTrue(shows(screen, "您好，请描述一下您的症状。"));
         assertTrue(shows(screen, "右侧腰痛三天。"));
         assertTrue(shows(screen, "李明"));
         com.alsano.hospitalpt.widget.chat.ChatBottomView input = chat.findViewById(R.id.pt_cbv_chat);
         input.getInputView().setText("今天已经不痛了");
         input.findViewById(R.id.pt_btn_send).performClick();
-        await(() -> last("interactiveMessage/getAllByViber").has("content"));
-        JsonObject sent = last("interactiveMessage/getAllByViber");
+        await(() -> input.getInputText().isEmpty() && shows(screen, "今天已经不痛了"));
+        JsonObject sent = lastMessage();
         assertEquals("今天已经不痛了", sent.get("content").getAsString());
         assertEquals(1, sent.get("messageType").getAsInt());
-        assertEquals("101", sent.get("fromId").getAsString());
-        assertEquals("201", sent.get("toId").getAsString());
+        assertEquals("sent", sent.get("type").getAsString());
         assertEquals("401", sent.get("orderId").getAsString());
-        await(() -> input.getInputText().isEmpty());
+
+        // the toolbar's search finds it among the conversation's messages and hands back its id
+        chat.findViewById(R.id.toolbar_menu_img).performClick();
+        Activity search = next();
+        EditText field = search.findViewById(R.id.pt_et_search_content);
+        field.setText("不痛");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.pt_rv_doctor);
+        await(() -> shows(found, "今天已经不痛了"));
+        assertFalse(shows(found, "右侧腰痛三天。"));
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(sent.get("messageId").getAsString(), shadowOf(search).getResultIntent().getStringExtra("result"));
+    }
+
+    @Test
+    public void chosenCheckItemsAreSentIntoTheChat() throws Exception {
+        Activity chat = openChat();
+        chat.findViewById(R.id.pt_btn_send_check).performClick();
+        Intent request = shadowOf(app).getNextStartedActivity();
+        Activity checks = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
+        RecyclerView items = checks.findViewById(R.id.pt_rv_order);
+        await(() -> shows(items, "血常规"));
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        checks.findViewById(R.id.toolbar_menu_text).performClick();
+        await(checks::isFinishing);
+        shadowOf(chat).receiveResult(request, Activity.RESULT_OK, new Intent());
+        await(() -> shows(root(chat), "检验/检查记录"));
+        assertTrue(shows(root(chat), "血常规"));
+        assertEquals(7, lastMessage().get("messageType").getAsInt());
     }
 
     @Test
@@ -252,7 +298,7 @@ public class OrdersPaymentsChatTest {
         assertTrue(shows(root(detail), "需付款：￥50"));
 
         // paid meanwhile elsewhere: the pay call answers "already paid" and leads to the order's detail
-        update("orderInfo/updateOrder", "{\"orderId\":\"401\",\"status\":1}");
+        update("orderInfo/setStatus", "{\"orderId\":\"401\",\"status\":1}");
         detail.findViewById(R.id.pt_btn_order_pay).performClick();
         Activity pay = next();
         await(() -> shows(root(pay), "李明"));
@@ -269,6 +315,58 @@ public class OrdersPaymentsChatTest {
         await(() -> !shows(all, "王芳"));
         assertEquals("删除订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, BackendStub.records("orderInfo").size());
+    }
+
+    @Test
+    public void orderTabsListTheirStatusesAndARefundMovesThePaidOrderToRefunded() throws Exception {
+        update("orderInfo/setStatus", "{\"orderId\":\"401\",\"status\":1}"); // paid
+        MainActivity main = openMain(3);
+        main.findViewById(R.id.pt_iv_order_playing).performClick();
+        FragmentActivity orders = next();
+        View unpaid = tab(orders, R.id.pt_vp_order, 1);
+        View ongoing = tab(orders, R.id.pt_vp_order, 2);
+        View finished = tab(orders, R.id.pt_vp_order, 3);
+        await(() -> shows(ongoing, "预约成功") && shows(finished, "已完成") && shows(unpaid, "暂无订单"));
+        assertTrue(shows(ongoing, "李明"));
+        assertFalse(shows(ongoing, "王芳"));
+        assertTrue(shows(finished, "王芳"));
+        assertFalse(shows(finished, "李明"));
+
+        row(ongoing, 0).findViewById(R.id.pt_btn_order_refund).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((ConfirmPopupView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getConfirmTextView().performClick();
+        await(() -> shows(ongoing, "暂无订单"));
+        assertEquals("申请退款成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, BackendStub.records("orderInfo").get(0).get("status").getAsInt());
+        ((ViewPager) orders.findViewById(R.id.pt_vp_order)).setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View all = tab(orders, R.id.pt_vp_order, 0);
+        await(() -> shows(all, "退款成功"));
+    }
+
+    @Test
+    public void complaintOnACompletedOrderIsListedAwaitingReply() throws Exception {
+        MainActivity main = openMain(3);
+        main.findViewById(R.id.pt_iv_order_finish).performClick();
+        FragmentActivity orders = next();
+        View finished = tab(orders, R.id.pt_vp_order, 3);
+        await(() -> shows(finished, "王芳"));
+        row(finished, 0).findViewById(R.id.pt_btn_order_ts).performClick();
+        Activity complaint = next();
+        ((EditText) complaint.findViewById(R.id.pt_et_content)).setText("候诊时间太长");
+        complaint.findViewById(R.id.pt_tv_save).performClick();
+        await(complaint::isFinishing);
+        assertEquals("候诊时间太长", BackendStub.records("orderInfo").get(1).get("complaint").getAsString());
+
+        main.findViewById(R.id.pt_btn_mine_feedback).performClick();
+        Activity center = next();
+        center.findViewById(R.id.pt_btn_feedback_order).performClick();
+        FragmentActivity complaints = next();
+        View waiting = tab(complaints, R.id.pt_vp, 0);
+        View answered = tab(complaints, R.id.pt_vp, 1);
+        await(() -> shows(waiting, "王芳") && shows(answered, "暂无投诉"));
+        assertTrue(shows(waiting, "待回复"));
+        assertTrue(shows(root(complaints), "待回复(1)"));
     }
 
     @Test
@@ -307,17 +405,12 @@ public class OrdersPaymentsChatTest {
 
     @Test
     public void blankOrRepeatedChatMessagesAreNotSent() throws Exception {
-        MainActivity main = openMain(1);
-        RecyclerView conversations = main.findViewById(R.id.pt_rv_msg);
-        await(() -> conversations.findViewHolderForAdapterPosition(0) != null);
-        conversations.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity chat = next();
-        await(() -> shows(root(chat), "右侧腰痛三天。"));
+        Activity chat = openChat();
         com.alsano.hospitalpt.widget.chat.ChatBottomView input = chat.findViewById(R.id.pt_cbv_chat);
         input.getInputView().setText("   ");
         input.findViewById(R.id.pt_btn_send).performClick();
         assertEquals("不能发送空白消息", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, BackendStub.records("interactiveMessage/getAllByViber").size());
+        assertEquals(2, messages().size());
 
         // one send per second (wall clock); taps 500 ms apart on the test clock pass the double-tap guard
         Thread.sleep(1000);
@@ -327,11 +420,11 @@ public class OrdersPaymentsChatTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         input.findViewById(R.id.pt_btn_send).performClick();
         await(() -> input.getInputText().isEmpty());
-        assertEquals(2, BackendStub.records("interactiveMessage/getAllByViber").size());
+        assertEquals(3, messages().size());
     }
 
     @Test
-    public void ratingNeedsThreeScoresATagAndTextThenIsStored() throws Exception {
+    public void ratingNeedsThreeScoresATagAndTextThenShowsOnTheDoctorsPage() throws Exception {
         openMain(3);
         // the order detail's comment button passes the whole order
         ARouter.getInstance().build("/comment/CommentActivity").withSerializable("order",
@@ -365,6 +458,12 @@ public class OrdersPaymentsChatTest {
         assertEquals("讲解很耐心", rated.get("assess").getAsString());
         assertEquals("医术高超", rated.get("impression").getAsString());
         assertTrue(rated.get("score").getAsString().contains("非常满意"));
+
+        // 再次预约 opens the doctor's page: 5+4+3 is praise, the only rating, so 100%
+        ARouter.getInstance().build("/doctordetail/DoctorDetailActivity2").withString("doctorId", "202").navigation();
+        Activity doctor = next();
+        TextView goodRate = doctor.findViewById(R.id.pt_tv_good_rate);
+        await(() -> "100%".equals(goodRate.getText().toString()));
     }
 
     private static void star(Activity activity, int bar, int stars) {

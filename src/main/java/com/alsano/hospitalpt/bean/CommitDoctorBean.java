@@ -88,6 +88,10 @@ public class CommitDoctorBean {
             this.url = url;
         }
 
+        public List<AskPageSBean> getAskPageS() {
+            return askPageS;
+        }
+
         public void setAskPageS(List<AskPageSBean> askPageS) {
             this.askPageS = askPageS;
         }
