@@ -84,6 +84,7 @@ public class StubDispatcher extends Dispatcher {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
+    private final AccountRoutes accountRoutes = new AccountRoutes(this);
     private String captcha;
     private long nextId = 1000;
 
@@ -179,6 +180,10 @@ public class StubDispatcher extends Dispatcher {
                 return logout(params);
             case "patientInfo/switchById":
                 return switchMember(params);
+            case "familyInfo/register":
+                return accountRoutes.register(params);
+            case "patientInfo/getHomePage":
+                return accountRoutes.homePage(params);
             case "clinic/payByOrder":
                 return payOrder(params);
             case "orderInfo/otherPay":

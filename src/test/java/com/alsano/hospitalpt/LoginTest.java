@@ -24,11 +24,13 @@ import com.alsano.basemodule.utils.SPUtils;
 import com.alsano.hospitalpt.bean.BannerBean;
 import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.constant.UrlConstants;
+import com.alsano.hospitalpt.home.HomeFragment;
 import com.alsano.hospitalpt.logincode.LoginVercodeActivity;
 import com.alsano.hospitalpt.loginphone.LoginPhoneActivity;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.manager.DBManager;
 import com.alsano.hospitalpt.web.WebActivity;
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -42,8 +44,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import stubs.server.BackendStub;
 
 /** Logging in: phone, SMS code and picture code against the backend stand-in; the phone-only step; the agreement links. */
@@ -51,10 +58,11 @@ import stubs.server.BackendStub;
 public class LoginTest {
     private static final String AGREE = "请先阅读并同意相关法律法规及隐私政策";
     private final Application app = RuntimeEnvironment.getApplication();
+    private String base;
 
     @Before
     public void setUp() throws Exception {
-        BackendStub.start();
+        base = BackendStub.start();
     }
 
     @After
@@ -231,5 +239,41 @@ public class LoginTest {
             }
         }
         assertEquals(2, found);
+    }
+
+    /** Stores a record through the stand-in's own API. */
+    private void post(String api, String json) throws Exception {
+        Request request = new Request.Builder().url(base + api)
+                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    /** The main screen as the login opens it, once Home has shown the server's page (its banner). */
+    private static View home(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        View home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get().getView();
+        JobTestSupport.await(() -> ((com.youth.banner.Banner<?, ?>) home.findViewById(R.id.pt_banner_home)).getRealCount() == 1);
+        return home;
+    }
+
+    @Test
+    public void newAccountGetsAHomePageFromItsOwnRecords() throws Exception {
+        Activity login = openLogin();
+        askCode(login, "13933330000");
+        View home = home(logIn(login, "13933330000"));
+        assertTrue(JobTestSupport.texts(home, new ArrayList<>()).contains("暂无内容"));
+        assertFalse(JobTestSupport.texts(home, new ArrayList<>()).contains("李明"));
+
+        String member = DBManager.getInstance().getUserInfo().getLastLogin();
+        post("orderInfo/add", "{\"memberId\":\"" + member + "\",\"docterId\":\"203\",\"orderTime\":\"2026-01-05 09:00:00\"}");
+        post("noticeMessage/add", "{\"memberId\":\"" + member + "\",\"type\":1,\"title\":\"就诊提醒\"}");
+        View again = home(null);
+        JobTestSupport.await(() -> JobTestSupport.texts(again, new ArrayList<>()).contains("赵强"));
+        CommonTabLayout tabs = again.getRootView().findViewById(R.id.pt_tablayout);
+        assertEquals(View.VISIBLE, tabs.getMsgView(0).getVisibility());
+        assertEquals(View.GONE, tabs.getMsgView(1).getVisibility());
     }
 }

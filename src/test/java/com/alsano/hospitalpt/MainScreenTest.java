@@ -229,7 +229,9 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, tabs.getMsgView(0).getVisibility());
         assertEquals(View.VISIBLE, page(main, 0).findViewById(R.id.pt_iv_dots).getVisibility());
 
-        update("patientInfo/updateHomePage", "{\"memberId\":\"101\",\"notifiMessage\":0,\"interracMessage\":0}");
+        // the counts are the member's unread chat messages and its notices
+        update("interactiveMessage/delete", "{\"memberId\":\"101\"}");
+        update("noticeMessage/delete", "{\"memberId\":\"101\"}");
         chooseTab(main, 1);
         await(() -> tabs.getMsgView(1).getVisibility() == View.GONE);
         assertEquals(View.GONE, tabs.getMsgView(0).getVisibility());

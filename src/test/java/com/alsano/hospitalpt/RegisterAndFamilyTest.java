@@ -29,6 +29,8 @@ import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.family.FamilyUserActivity;
 import com.alsano.hospitalpt.familydetail.FamilyDetailActivity;
 import com.alsano.hospitalpt.familydetail.face.FaceLivenessExpActivity;
+import com.alsano.hospitalpt.familydetail.facedetect.QrcodeDetailActivity;
+import com.alsano.hospitalpt.home.HomeFragment;
 import com.alsano.hospitalpt.logincode.LoginVercodeActivity;
 import com.alsano.hospitalpt.loginphone.RegisterUserActivity;
 import com.alsano.hospitalpt.loginphone.RegisterUserNextActivity;
@@ -57,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -72,6 +75,7 @@ public class RegisterAndFamilyTest {
     private static final String CARD = "name=王丽\nidNumber=11010519880808004X\ngender=女\nethnic=汉\naddress=北京市朝阳区建国路1号\n";
     private final Application app = RuntimeEnvironment.getApplication();
     private String base;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
@@ -150,6 +154,7 @@ public class RegisterAndFamilyTest {
         ARouter.getInstance().build("/logincode/LoginVercodeActivity").navigation();
         LoginVercodeActivity login = open(LoginVercodeActivity.class, next());
         shadowOf(app).clearNextStartedActivities();
+        assertEquals("注册", text(login, R.id.pt_btn_reg));
         click(login, R.id.pt_btn_reg);
         return open(RegisterUserActivity.class, next());
     }
@@ -228,6 +233,42 @@ public class RegisterAndFamilyTest {
         assertTrue(base.get("idFrontUrl").getAsString().startsWith("file/"));
         assertEquals("朝阳区", saved.get(0).getAsJsonObject("selfInfo").get("districtName").getAsString());
         assertEquals("配偶", saved.get(0).getAsJsonObject("relationInfo").get("relation").getAsString());
+
+        // the registered patient is the holder of the phone's account: Mine shows her after login
+        MainActivity main = logIn("13700001111");
+        chooseTab(main, 3);
+        View mine = page(main, MineFragment.class);
+        await(() -> JobTestSupport.texts(mine, new ArrayList<>()).contains("王丽"));
+        assertTrue(JobTestSupport.texts(mine, new ArrayList<>()).contains("已认证"));
+        assertEquals("0007654321", DBManager.getInstance().getFamilyInfo().getMedicalCard());
+    }
+
+    /** Logs in with this phone on the login screen as the launcher opens it; returns the main screen it opens. */
+    private MainActivity logIn(String phone) throws InterruptedException {
+        String oldCaptcha = BackendStub.lastCaptchaCode();
+        ARouter.getInstance().build("/logincode/LoginVercodeActivity").navigation();
+        LoginVercodeActivity login = open(LoginVercodeActivity.class, next());
+        await(() -> !java.util.Objects.equals(oldCaptcha, BackendStub.lastCaptchaCode()));
+        type(login, R.id.pt_tv_phone, phone);
+        click(login, R.id.pt_btn_resend_code);
+        await(() -> login.findViewById(R.id.pt_btn_resend_code).getVisibility() == View.GONE);
+        type(login, R.id.pt_pt_et_code, BackendStub.lastSmsCode(phone));
+        type(login, R.id.pt_et_pic_code, BackendStub.lastCaptchaCode());
+        ((CheckBox) login.findViewById(R.id.pt_cbx_lottery_daleto)).setChecked(true);
+        click(login, R.id.pt_tv_login);
+        await(login::isFinishing);
+        return open(MainActivity.class, next());
+    }
+
+    private static void chooseTab(MainActivity main, int index) {
+        CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View page(MainActivity main, Class<?> fragment) {
+        return main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment::isInstance).findFirst().get().getView();
     }
 
     /** The seed's demo account (user 1, current member 101) stored as the login stores the server's answer. */
@@ -238,15 +279,11 @@ public class RegisterAndFamilyTest {
 
     /** The family list as the Mine tab's family button opens it, once the server's members are shown. */
     private ActivityController<FamilyUserActivity> openFamily(int rows) throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         await(() -> DBManager.getInstance().getFamilyInfo() != null);
-        CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseTab(main.get(), 3);
         shadowOf(app).clearNextStartedActivities();
-        View mine = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MineFragment).findFirst().get().getView();
-        click(mine, R.id.pt_iv_family);
+        click(page(main.get(), MineFragment.class), R.id.pt_iv_family);
         Intent intent = next();
         assertEquals(FamilyUserActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<FamilyUserActivity> family = Robolectric.buildActivity(FamilyUserActivity.class, intent).setup();
@@ -284,7 +321,7 @@ public class RegisterAndFamilyTest {
     }
 
     @Test
-    public void familyMemberIsAddedFromIdCardSwitchedToShownWithQrCodeAndDeleted() throws Exception {
+    public void familyMemberIsAddedFromIdCardShownWithQrCodeAndDeletedWithoutSwitching() throws Exception {
         login();
         ActivityController<FamilyUserActivity> family = openFamily(2);
         FamilyUserActivity list = family.get();
@@ -309,7 +346,7 @@ public class RegisterAndFamilyTest {
         assertEquals("1990-03-07", added.get("birthDay").getAsString());
         String id = added.get("memberId").getAsString();
 
-        // the current member's details show its medical card as a QR code; the holder cannot be deleted
+        // the holder's details show its medical card as a QR code; the holder cannot be deleted
         family.pause().resume();
         await(() -> rows(list) == 3 && "李华".equals(text(row(list, 1), R.id.pt_tv_family_user_name)));
         assertEquals("未认证", text(row(list, 1), R.id.pt_tv_family_user_auth));
@@ -319,6 +356,40 @@ public class RegisterAndFamilyTest {
         assertEquals("0001234567", text(holder, R.id.tv_qrcode));
         assertEquals(View.GONE, holder.findViewById(R.id.pt_btn_delete_family).getVisibility());
 
+        // once the hospital gives 李华 a card, her details and QR screen show her while 张三 stays current, and delete her
+        add("familyInfo/update", "{\"memberId\":\"" + id + "\",\"medicalCard\":\"0005550001\"}");
+        click(row(list, 1), R.id.pt_rv_container);
+        FamilyDetailActivity detail = open(FamilyDetailActivity.class, next());
+        await(() -> ((ImageView) detail.findViewById(R.id.iv_qrcode)).getDrawable() != null);
+        assertEquals("李华", text(detail, R.id.pt_tv_family_user_name));
+        assertEquals("110105********13", text(detail, R.id.pt_tv_card_no));
+        assertEquals("136****3333", text(detail, R.id.pt_tv_phone_no));
+        click(detail, R.id.iv_qrcode);
+        QrcodeDetailActivity qrcode = open(QrcodeDetailActivity.class, next());
+        await(() -> ((ImageView) qrcode.findViewById(R.id.iv_qrcode)).getDrawable() != null);
+        assertEquals("李华", text(qrcode, R.id.pt_tv_family_user_name));
+        assertEquals("0005550001", text(qrcode, R.id.tv_qrcode));
+        assertEquals("删除家人", text(qrcode, R.id.pt_btn_delete_family));
+        click(qrcode, R.id.pt_btn_delete_family);
+        click(dialog(), R.id.pt_btn_logout);
+        await(qrcode::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(member("李华"));
+        assertEquals("101", DBManager.getInstance().getFamilyInfo().getMemberId());
+        family.pause().resume();
+        await(() -> rows(list) == 2);
+    }
+
+    @Test
+    public void switchedToMemberGetsItsOwnHomeAndOthersKeepTheirDetails() throws Exception {
+        add("familyInfo/add", "{\"userId\":\"1\",\"name\":\"王丽\",\"relation\":\"配偶\",\"sex\":\"0\",\"birthDay\":\"1988-08-08\"}");
+        String id = member("王丽").get("memberId").getAsString();
+        login();
+        ActivityController<FamilyUserActivity> family = openFamily(3);
+        FamilyUserActivity list = family.get();
+        View home = page(main.get(), HomeFragment.class);
+        await(() -> JobTestSupport.texts(home, new ArrayList<>()).contains("李明"));
+
         click(row(list, 1), R.id.pt_iv_change);
         await(() -> DBManager.getInstance().getFamilyInfo() != null && id.equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
         assertEquals(id, BackendStub.records("patientInfo").get(0).get("lastLogin").getAsString());
@@ -327,18 +398,46 @@ public class RegisterAndFamilyTest {
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.pt_iv_select_flag).getVisibility());
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.pt_iv_select_flag).getVisibility());
 
-        click(row(list, 1), R.id.pt_rv_container);
-        FamilyDetailActivity detail = open(FamilyDetailActivity.class, next());
-        await(() -> "李华".equals(text(detail, R.id.pt_tv_family_user_name)));
-        assertEquals("110105********13", text(detail, R.id.pt_tv_card_no));
-        assertEquals("136****3333", text(detail, R.id.pt_tv_phone_no));
-        click(detail, R.id.pt_btn_delete_family);
-        click(dialog(), R.id.pt_btn_logout);
-        await(detail::isFinishing);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertNull(member("李华"));
-        family.pause().resume();
-        await(() -> rows(list) == 2);
+        // back on Home: her page, without 张三's doctor and medicine
+        main.pause().stop().restart().resume();
+        await(() -> !JobTestSupport.texts(home, new ArrayList<>()).contains("李明"));
+        assertFalse(JobTestSupport.texts(home, new ArrayList<>()).contains("硝苯地平控释片"));
+
+        click(row(list, 0), R.id.pt_rv_container);
+        FamilyDetailActivity holder = open(FamilyDetailActivity.class, next());
+        await(() -> "张三".equals(text(holder, R.id.pt_tv_family_user_name)));
+        assertEquals("0001234567", text(holder, R.id.tv_qrcode));
+    }
+
+    @Test
+    public void newbornIsAddedWithoutIdCard() throws Exception {
+        login();
+        ActivityController<FamilyUserActivity> family = openFamily(2);
+        click(row(family.get(), 1), R.id.pt_rl_add_container);
+        AddFamilyActivity add = open(AddFamilyActivity.class, next());
+        relation(add, "子女");
+        click(add, R.id.pt_sb_kids);
+        typeName(add, "李小华");
+        click(add, R.id.pt_iv_sex_woman);
+        click(add, R.id.pt_idv_birthday);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(dialog(), R.id.pt_tv_sure);
+        String birthday = ((ItemDataView) add.findViewById(R.id.pt_idv_birthday)).getRightTextContent();
+        type(add, R.id.pt_pt_et_phone, "13600003333");
+        click(add, R.id.pt_tv_save);
+        await(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        JsonObject child = member("李小华");
+        assertEquals("1", child.get("isNeonatus").getAsString());
+        assertEquals("", child.get("idNumber").getAsString());
+        assertEquals("0", child.get("sex").getAsString());
+        assertEquals(birthday, child.get("birthDay").getAsString());
+        assertFalse(birthday.isEmpty());
+    }
+
+    /** Types the name into the add screen's name field. */
+    private static void typeName(Activity add, String name) {
+        ((TextView) add.findViewById(R.id.pt_idv_name).findViewById(R.id.item_right_text_input)).setText(name);
     }
 
     @Test
@@ -411,14 +510,14 @@ public class RegisterAndFamilyTest {
         assertEquals(View.VISIBLE, add.findViewById(R.id.pt_ll_kids_container).getVisibility());
         click(add, R.id.pt_sb_kids);
         type(add, R.id.pt_idv_card, "");
-        ((ItemDataView) add.findViewById(R.id.pt_idv_name)).setRightText("李小华");
+        typeName(add, "李小华");
         toast("请选择性别", save);
         click(add, R.id.pt_iv_sex_woman);
         toast("请选择出生日期", save);
         assertNull(member("李小华"));
 
         for (String name : new String[]{"甲", "乙", "丙", "丁"}) {
-            add("{\"userId\":\"1\",\"name\":\"" + name + "\",\"relation\":\"其他\",\"birthDay\":\"1990-01-01\"}");
+            add("familyInfo/add", "{\"userId\":\"1\",\"name\":\"" + name + "\",\"relation\":\"其他\",\"birthDay\":\"1990-01-01\"}");
         }
         family.pause().resume();
         await(() -> rows(family.get()) == 6);
@@ -427,9 +526,9 @@ public class RegisterAndFamilyTest {
         assertNull(next());
     }
 
-    /** Adds a member through the stand-in's own API. */
-    private void add(String json) throws Exception {
-        Request request = new Request.Builder().url(base + "familyInfo/add")
+    /** Adds or changes a record through the stand-in's own API. */
+    private void add(String api, String json) throws Exception {
+        Request request = new Request.Builder().url(base + api)
                 .post(RequestBody.create(MediaType.get("application/json"), json)).build();
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             assertEquals(200, response.code());

@@ -152,7 +152,7 @@ public class FamilyDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        mPresenter.getFamilyUserCard();
+                        mPresenter.getFamilyUserCard(mFamilyUserBean);
                     }
                 });
     }
@@ -174,7 +174,7 @@ public class FamilyDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
     @Override
     protected void onStart() {
         super.onStart();
-        mPresenter.getUserInfo();
+        mPresenter.getUserInfo((FamilyUserBean) getIntent().getSerializableExtra("family"));
     }
 
     @Override
@@ -216,7 +216,7 @@ public class FamilyDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
     }
     @OnClick(R2.id.iv_qrcode)
     public void onViewInageClicked() {
-        startActivity(new Intent(this,QrcodeDetailActivity.class));
+        startActivity(new Intent(this,QrcodeDetailActivity.class).putExtras(getIntent()));
     }
     //删除提示框
     private void initBottomDialog() {

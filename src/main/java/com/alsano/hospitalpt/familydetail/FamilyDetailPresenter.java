@@ -16,8 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Each request reads the stored family info from DBManager for userId, and mostly also for
- * memberId, and reports results to the view.
+ * The member's info and QR code are asked for the member handed on; the delete reads the stored
+ * family info from DBManager for userId. Results are reported to the view.
  */
 public class FamilyDetailPresenter extends BaseMvpPresenter<FamilyDetailView> {
 
@@ -59,10 +59,8 @@ public class FamilyDetailPresenter extends BaseMvpPresenter<FamilyDetailView> {
     /**
      * 获取二维码
      */
-    public void getFamilyUserCard() {
-        FamilyUserBean currentFamily = DBManager.getInstance().getFamilyInfo();
-        // Uses the stored memberId, not the one shown on screen, and skips the request when it is
-        // empty.
+    public void getFamilyUserCard(FamilyUserBean currentFamily) {
+        // Uses the member shown on screen, and skips the request when there is none yet.
         if (currentFamily == null || TextUtils.isEmpty(currentFamily.getMemberId())) {
           return;
         }
@@ -93,10 +91,9 @@ public class FamilyDetailPresenter extends BaseMvpPresenter<FamilyDetailView> {
                 });
     }
 
-    public void getUserInfo() {
+    public void getUserInfo(FamilyUserBean familyUserBean) {
 
-        // With no stored family info, the user gets a not-logged-in toast and no request is made.
-        FamilyUserBean familyUserBean = DBManager.getInstance().getFamilyInfo();
+        // With no member handed on, the user gets a not-logged-in toast and no request is made.
         if (familyUserBean == null) {
             ToastUtil.showShort("您还未登录");
             return;

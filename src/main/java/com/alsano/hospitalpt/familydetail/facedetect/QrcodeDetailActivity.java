@@ -140,7 +140,7 @@ public class QrcodeDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
-                        mPresenter.getFamilyUserCard();
+                        mPresenter.getFamilyUserCard(mFamilyUserBean);
                     }
                 });
 
@@ -162,7 +162,7 @@ public class QrcodeDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
         super.onStart();
         // Paired with stop() in onStop, so polling only runs while the activity is visible.
         testCount();
-
+        mPresenter.getUserInfo((FamilyUserBean) getIntent().getSerializableExtra("family"));
     }
 
     @Override
