@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +45,11 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +68,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -235,9 +243,9 @@ public class RegisterAndFamilyTest {
         assertEquals("配偶", saved.get(0).getAsJsonObject("relationInfo").get("relation").getAsString());
 
         // the registered patient is the holder of the phone's account: Mine shows her after login
-        MainActivity main = logIn("13700001111");
-        chooseTab(main, 3);
-        View mine = page(main, MineFragment.class);
+        MainActivity account = logIn("13700001111");
+        chooseTab(account, 3);
+        View mine = page(account, MineFragment.class);
         await(() -> JobTestSupport.texts(mine, new ArrayList<>()).contains("王丽"));
         assertTrue(JobTestSupport.texts(mine, new ArrayList<>()).contains("已认证"));
         assertEquals("0007654321", DBManager.getInstance().getFamilyInfo().getMedicalCard());
@@ -248,7 +256,7 @@ public class RegisterAndFamilyTest {
         String oldCaptcha = BackendStub.lastCaptchaCode();
         ARouter.getInstance().build("/logincode/LoginVercodeActivity").navigation();
         LoginVercodeActivity login = open(LoginVercodeActivity.class, next());
-        await(() -> !java.util.Objects.equals(oldCaptcha, BackendStub.lastCaptchaCode()));
+        await(() -> !Objects.equals(oldCaptcha, BackendStub.lastCaptchaCode()));
         type(login, R.id.pt_tv_phone, phone);
         click(login, R.id.pt_btn_resend_code);
         await(() -> login.findViewById(R.id.pt_btn_resend_code).getVisibility() == View.GONE);
@@ -364,11 +372,13 @@ public class RegisterAndFamilyTest {
         assertEquals("李华", text(detail, R.id.pt_tv_family_user_name));
         assertEquals("110105********13", text(detail, R.id.pt_tv_card_no));
         assertEquals("136****3333", text(detail, R.id.pt_tv_phone_no));
+        assertEquals("0005550001", qrText(detail));
         click(detail, R.id.iv_qrcode);
         QrcodeDetailActivity qrcode = open(QrcodeDetailActivity.class, next());
         await(() -> ((ImageView) qrcode.findViewById(R.id.iv_qrcode)).getDrawable() != null);
         assertEquals("李华", text(qrcode, R.id.pt_tv_family_user_name));
         assertEquals("0005550001", text(qrcode, R.id.tv_qrcode));
+        assertEquals("0005550001", qrText(qrcode));
         assertEquals("删除家人", text(qrcode, R.id.pt_btn_delete_family));
         click(qrcode, R.id.pt_btn_delete_family);
         click(dialog(), R.id.pt_btn_logout);
@@ -405,8 +415,9 @@ public class RegisterAndFamilyTest {
 
         click(row(list, 0), R.id.pt_rv_container);
         FamilyDetailActivity holder = open(FamilyDetailActivity.class, next());
-        await(() -> "张三".equals(text(holder, R.id.pt_tv_family_user_name)));
-        assertEquals("0001234567", text(holder, R.id.tv_qrcode));
+        await(() -> ((ImageView) holder.findViewById(R.id.iv_qrcode)).getDrawable() != null);
+        assertEquals("张三", text(holder, R.id.pt_tv_family_user_name));
+        assertEquals("0001234567", qrText(holder));
     }
 
     @Test
@@ -431,8 +442,17 @@ public class RegisterAndFamilyTest {
         assertEquals("1", child.get("isNeonatus").getAsString());
         assertEquals("", child.get("idNumber").getAsString());
         assertEquals("0", child.get("sex").getAsString());
-        assertEquals(birthday, child.get("birthDay").getAsString());
         assertFalse(birthday.isEmpty());
+        assertEquals(birthday, child.get("birthDay").getAsString());
+    }
+
+    /** What the screen's QR code reads (the server's code for the member's medical card). */
+    private static String qrText(Activity screen) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        LuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 
     /** Types the name into the add screen's name field. */
