@@ -86,6 +86,7 @@ public class StubDispatcher extends Dispatcher {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
     private final BookingRoutes booking = new BookingRoutes(this);
+    private final AccountRoutes accountRoutes = new AccountRoutes(this);
     private String captcha;
     private long nextId = 1000;
     private final PrescriptionRoutes prescriptions = new PrescriptionRoutes(this);
@@ -183,6 +184,10 @@ public class StubDispatcher extends Dispatcher {
                 return logout(params);
             case "patientInfo/switchById":
                 return switchMember(params);
+            case "familyInfo/register":
+                return accountRoutes.register(params);
+            case "patientInfo/getHomePage":
+                return accountRoutes.homePage(params);
             case "clinic/payByOrder":
                 return payOrder(params);
             case "orderInfo/otherPay":
