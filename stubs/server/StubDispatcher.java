@@ -84,6 +84,7 @@ public class StubDispatcher extends Dispatcher {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
+    private final HealthInfoRoutes healthInfo = new HealthInfoRoutes(this);
     private String captcha;
     private long nextId = 1000;
 
@@ -183,6 +184,22 @@ public class StubDispatcher extends Dispatcher {
                 return payOrder(params);
             case "orderInfo/otherPay":
                 return payPrescriptions(params);
+            case "patientInfo/postPatientSenstive":
+            case "patientInfo/postPatienteGenetic":
+            case "patientInfo/postPatientChronic":
+            case "patientInfo/postPatientOperation":
+            case "patientInfo/getPatientHistroy":
+            case "patientInfo/deletePatientHistory":
+            case "medicalRecord/healthHistory":
+            case "fileBag/getFileBag":
+            case "fileBag/postFileBag":
+            case "fileBag/getAllFile":
+            case "fileBag/getFiles":
+            case "fileBag/postFiles":
+            case "inspection/updateOrDelPic":
+            case "complaint/insertComplaint":
+            case "complaint/getAllByMemberId":
+                return healthInfo.dispatch(route, params);
             default:
                 return crud(route, resource, action.toLowerCase(Locale.ROOT), params);
         }

@@ -5,6 +5,7 @@ import static com.alsano.hospitalpt.JobTestSupport.texts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -26,9 +29,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsano.basemodule.utils.DateUtil;
 import com.alsano.basemodule.utils.SPUtils;
 import com.alsano.hospitalpt.bean.PatientAccountBean;
+import com.alsano.hospitalpt.feedback.complaint.ComplaintActivity;
+import com.alsano.hospitalpt.health.HealthHistioyActivity;
 import com.alsano.hospitalpt.manager.DBManager;
+import com.alsano.hospitalpt.mineinfo.MineInfoActivity;
+import com.alsano.hospitalpt.profile.ChooseClassActivity;
+import com.alsano.hospitalpt.profile.ProfileActivity;
+import com.alsano.hospitalpt.profile.ProfileClassDetailActivity;
+import com.alsano.hospitalpt.reviewhint.ReviewHintActivity;
+import com.alsano.hospitalpt.widget.picture.PictureExternalPreviewActivity;
 import com.alsano.project_util.widget.SlideButton;
 import com.alsano.project_util.widget.wheel.widget.MyWheelView;
 import com.google.gson.JsonObject;
@@ -41,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +147,40 @@ public class HealthInfoAndAccountTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Picks the row with this text on the pick list that the form opened, and hands it back to the form. */
+    private void pick(Activity form, String choice) {
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        Activity data = open("/allergydata/AllergyDataActivity", ask);
+        await(() -> shows(data, choice));
+        RecyclerView rows = data.findViewById(R.id.pt_rv_allergy_data);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i), new ArrayList<>()).contains(choice)) rows.getChildAt(i).performClick();
+        }
+        click(data, R.id.toolbar_menu_text);
+        assertTrue(data.isFinishing());
+        shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(data).getResultIntent());
+    }
+
+    /** The user leaves the screen for another one and comes back to it. */
+    private static void comeBack(ActivityController<?> screen) {
+        screen.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list, as the user's swipe does, until its row at this position shows. */
+    private static void scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of the list whose texts hold this text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), new ArrayList<>()).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     @Test
     public void personalInfoShowsMemberAndSavesBloodType() {
         Activity info = open("/mineinfo/MineInfoActivity", null);
@@ -200,14 +247,7 @@ public class HealthInfoAndAccountTest {
         click(info, R.id.pt_btn_add_inheritance);
         Activity form = openNext("/allergy/ChronicHistoryActivity");
         click(form, R.id.pt_idv_allergens);
-        Intent ask = shadowOf(app).getNextStartedActivity();
-        Activity data = open("/allergydata/AllergyDataActivity", ask);
-        RecyclerView rows = data.findViewById(R.id.pt_rv_allergy_data);
-        await(() -> shows(data, "糖尿病"));
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        click(data, R.id.toolbar_menu_text);
-        assertTrue(data.isFinishing());
-        shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(data).getResultIntent());
+        pick(form, "糖尿病");
         click(form, R.id.pt_idv_allergen_type);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((NumberPicker) ((ViewGroup) picker.findViewById(R.id.pu_ll_wheels)).getChildAt(0)).setValue(2);
@@ -324,5 +364,219 @@ public class HealthInfoAndAccountTest {
         } finally {
             System.clearProperty(BackendStub.API_BASE);
         }
+    }
+
+    @Test
+    public void allergySavedFromHealthTabShowsThereIsEditedAndLongPressDeletesIt() {
+        ActivityController<MineInfoActivity> screen = Robolectric.buildActivity(MineInfoActivity.class).setup();
+        Activity info = screen.get();
+        click(info, R.id.pt_tv_tab_health_info);
+        click(info, R.id.pt_btn_add_irritability);
+        Activity form = openNext("/allergy/AllergyInfoActivity");
+        click(form, R.id.pt_idv_allergen_type);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pu_btn_submit).performClick();
+        click(form, R.id.pt_idv_allergens);
+        pick(form, "青霉素");
+        click(form, R.id.pt_idv_allergen_symptoms);
+        pick(form, "皮疹");
+        click(form, R.id.toolbar_menu_text);
+        await(form::isFinishing);
+        comeBack(screen);
+        await(() -> shows(info, "青霉素（药物）"));
+        assertTrue(shows(info, "皮疹"));
+
+        // a tap opens the entry with its values; saving it changes that entry
+        RecyclerView allergies = info.findViewById(R.id.pt_rv_health_irritability);
+        row(allergies, "青霉素（药物）").performClick();
+        Activity edit = openNext("/allergy/AllergyInfoActivity");
+        click(edit, R.id.pt_idv_allergen_symptoms);
+        pick(edit, "瘙痒");
+        click(edit, R.id.toolbar_menu_text);
+        await(edit::isFinishing);
+        comeBack(screen);
+        await(() -> shows(info, "瘙痒"));
+        assertEquals(1, allergies.getAdapter().getItemCount());
+
+        row(allergies, "青霉素（药物）").performLongClick();
+        confirm();
+        await(() -> allergies.getAdapter().getItemCount() == 0);
+        assertEquals(0, BackendStub.records("patientSensitive").size());
+        assertNotNull(record("patientInfo", "userId", "1"));
+    }
+
+    @Test
+    public void medicalHistoryShowsBirthdayDiagnosisEventsAndASavedSurgeryThatOpensItsDetail() {
+        ActivityController<HealthHistioyActivity> screen = Robolectric.buildActivity(HealthHistioyActivity.class).setup();
+        Activity history = screen.get();
+        await(() -> shows(history, "左肾结石"));
+        assertTrue(shows(history, "李明医生(泌尿外科)"));
+        assertTrue(shows(history, "晨起头晕"));
+        assertTrue(texts(history.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(t -> t.startsWith("1985年06月12日(")));
+
+        click(history, R.id.btn_add_his);
+        Activity form = openNext("/allergy/SurgicalTraumaHistoryActivity");
+        click(form, R.id.pt_idv_allergens);
+        pick(form, "输尿管镜碎石术");
+        click(form, R.id.pt_idv_allergen_type);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pu_btn_submit).performClick();
+        click(form, R.id.toolbar_menu_text);
+        await(form::isFinishing);
+        comeBack(screen);
+        await(() -> shows(history, "输尿管镜碎石术"));
+
+        RecyclerView rows = history.findViewById(R.id.pt_rv_health);
+        row(rows, "输尿管镜碎石术").findViewById(R.id.pt_tv_content).performClick();
+        Activity detail = openNext("/allergy/SurgicalTraumaDetailActivity");
+        assertTrue(shows(detail, "输尿管镜碎石术"));
+        assertTrue(shows(detail, DateUtil.getCurrentDate()));
+    }
+
+    @Test
+    public void archiveFolderIsRenamedThenDissolvedWithItsConfirmButton() {
+        Activity profile = open("/profile/ProfileActivity", null);
+        click(profile, R.id.pt_profile_tab_2);
+        await(() -> shows(profile, "体检报告(0张)"));
+        click(profile, R.id.toolbar_menu_text);
+        row(profile.findViewById(R.id.pt_class_list), "体检报告(0张)").performClick();
+        click(profile, R.id.pt_profile_tab_folder_2);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.pt_input_view)).setText("检查单");
+        input.findViewById(R.id.pt_btn_sure).performClick();
+        await(() -> shows(profile, "检查单(0张)"));
+        assertTrue(!shows(profile, "体检报告(0张)"));
+        assertEquals(1, BackendStub.records("fileFolder").size());
+
+        // on the next visit the folder has only its new name, and is dissolved
+        Activity again = open("/profile/ProfileActivity", null);
+        click(again, R.id.pt_profile_tab_2);
+        await(() -> shows(again, "检查单(0张)"));
+        assertTrue(!shows(again, "体检报告(0张)"));
+        click(again, R.id.toolbar_menu_text);
+        row(again.findViewById(R.id.pt_class_list), "检查单(0张)").performClick();
+        click(again, R.id.pt_profile_tab_folder_1);
+        TextView sure = ShadowDialog.getLatestDialog().findViewById(R.id.pt_sure_btn);
+        assertEquals("确定", sure.getText().toString());
+        sure.performClick();
+        await(() -> !shows(again, "检查单(0张)"));
+        assertEquals(0, BackendStub.records("fileFolder").size());
+    }
+
+    @Test
+    public void archiveFilesAreListedByDayAndMovedIntoAFolder() {
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class).setup();
+        Activity profile = screen.get();
+        await(() -> shows(profile, "2026-03-02"));
+        RecyclerView days = profile.findViewById(R.id.pt_profile_file_list);
+        assertEquals(2, days.getAdapter().getItemCount());
+        scrollTo(days, 1);
+        assertTrue(shows(profile, "2026-02-15"));
+        scrollTo(days, 0);
+        click(profile, R.id.toolbar_menu_text);
+        RecyclerView pictures = row(days, "2026-03-02").findViewById(R.id.pt_item_file_list);
+        pictures.getChildAt(1).findViewById(R.id.pt_item_container).performClick();
+        click(profile, R.id.pt_profile_tab_file);
+        Intent move = shadowOf(app).getNextStartedActivity();
+        Activity choose = Robolectric.buildActivity(ChooseClassActivity.class, move).setup().get();
+        await(() -> shows(choose, "体检报告(0张)"));
+        row(choose.findViewById(R.id.pt_class_list), "体检报告(0张)").performClick();
+        click(choose, R.id.pt_move_btn);
+        await(choose::isFinishing);
+        assertEquals("[\"601\"]", record("archiveFile", "fileId", "912").get("folderIds").toString());
+
+        comeBack(screen);
+        click(profile, R.id.pt_profile_tab_2);
+        await(() -> shows(profile, "体检报告(1张)"));
+        row(profile.findViewById(R.id.pt_class_list), "体检报告(1张)").performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        Activity folder = Robolectric.buildActivity(ProfileClassDetailActivity.class, open).setup().get();
+        await(() -> shows(folder, "2026-03-02"));
+        assertEquals(1, ((RecyclerView) row(folder.findViewById(R.id.pt_profile_file_list), "2026-03-02")
+                .findViewById(R.id.pt_item_file_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void archivePreviewRotatesAndDeletesAFile() {
+        Activity profile = open("/profile/ProfileActivity", null);
+        RecyclerView days = profile.findViewById(R.id.pt_profile_file_list);
+        await(() -> days.getAdapter().getItemCount() == 2);
+        scrollTo(days, 1);
+        RecyclerView pictures = row(days, "2026-02-15").findViewById(R.id.pt_item_file_list);
+        pictures.getChildAt(0).findViewById(R.id.pt_item_container).performClick();
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        assertEquals(2, asked.getIntExtra("position", -1));
+        Activity preview = Robolectric.buildActivity(PictureExternalPreviewActivity.class, asked).setup().get();
+        // the picture as it would have loaded from the files host, which this machine cannot reach
+        ImageView page = preview.findViewById(R.id.wg_preview_pager).findViewWithTag(2);
+        page.setImageBitmap(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        preview.findViewById(R.id.wg_preview_rotate).performClick();
+        await(() -> "保存成功".equals(toast()));
+        String rotated = record("archiveFile", "fileId", "913").get("url").getAsString();
+        assertTrue(rotated, rotated.startsWith("file/") && rotated.contains("rotate_"));
+
+        preview.findViewById(R.id.wg_preview_delete).performClick();
+        await(() -> "删除成功".equals(toast()));
+        assertNull(record("archiveFile", "fileId", "913"));
+        await(() -> days.getAdapter().getItemCount() == 1);
+        assertTrue(shows(profile, "2026-03-02"));
+    }
+
+    @Test
+    public void paymentRefundAndPrescriptionNoticesShowTheirFees() {
+        Activity list = open("/notification/NotificationActivity", null);
+        await(() -> shows(list, "系统维护通知"));
+        RecyclerView rows = list.findViewById(R.id.pt_rv_order);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> shows(list, "GH401"));
+        assertTrue(shows(list, "50"));
+        assertTrue(shows(list, "原路退回"));
+        assertTrue(shows(list, "51.0"));
+        assertNotNull(((TextView) row(rows, "GH401").findViewById(R.id.pt_tv_notice_order_fee)).getTypeface());
+    }
+
+    @Test
+    public void reviewRemindersListTheMembersOwnAndOneOpensAlone() {
+        Activity reminders = open("/reviewhint/ReviewHintActivity", null);
+        await(() -> shows(reminders, "空腹复查"));
+        assertTrue(shows(reminders, "检查：\n泌尿系彩超(双肾)检验：\n尿常规(尿液)"));
+        RecyclerView rows = reminders.findViewById(R.id.pt_rv_hint);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        scrollTo(rows, 1);
+        assertTrue(shows(reminders, "王芳"));
+
+        // a review message in the chat opens its one reminder
+        Activity one = open("/reviewhint/ReviewHintActivity", new Intent().setClassName(app, ReviewHintActivity.class.getName()).putExtra("prescriptionId", "952"));
+        await(() -> shows(one, "王芳"));
+        assertTrue(!shows(one, "李明"));
+        assertTrue(shows(one, "检验：\n血常规(血液)"));
+    }
+
+    @Test
+    public void filedComplaintShowsUnderNotRepliedAndTheRepliedOneUnderReplied() {
+        ActivityController<ComplaintActivity> screen = Robolectric.buildActivity(ComplaintActivity.class).setup();
+        Activity complaints = screen.get();
+        await(() -> shows(complaints, "已回复(1)"));
+        assertTrue(shows(complaints, "候诊时间过长"));
+        assertTrue(shows(complaints, "暂无投诉"));
+
+        click(complaints, R.id.pt_btn_add_com);
+        Activity form = openNext("/feedback/complaint/add/AddComplaintActivity");
+        click(form, R.id.pt_tv_complaint_subject);
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        Activity offices = open("/alloffice/AllOfficeActivity", ask);
+        row(offices.findViewById(R.id.pt_rv_office), "泌尿外科").findViewById(R.id.pt_tv_office_name).performClick();
+        shadowOf(form).receiveResult(ask, shadowOf(offices).getResultCode(), shadowOf(offices).getResultIntent());
+        click(form, R.id.pt_tv_complaint_time);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pu_btn_submit).performClick();
+        ((EditText) form.findViewById(R.id.pt_edt_complaint_mainPoints)).setText("检查排队混乱");
+        ((EditText) form.findViewById(R.id.pt_edt_complaint_content)).setText("彩超室叫号顺序错乱。");
+        click(form, R.id.toolbar_menu_text);
+        await(form::isFinishing);
+        comeBack(screen);
+        await(() -> shows(complaints, "待回复(1)"));
+        assertTrue(shows(complaints, "检查排队混乱"));
+        assertTrue(shows(complaints, "就诊科室：泌尿外科"));
+        assertTrue(shows(complaints, "匿名投诉"));
+        assertEquals("0", record("complaint", "mainPoints", "检查排队混乱").get("status").getAsString());
     }
 }
