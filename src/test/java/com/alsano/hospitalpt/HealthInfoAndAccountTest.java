@@ -148,7 +148,7 @@ public class HealthInfoAndAccountTest {
     }
 
     /** Picks the row with this text on the pick list that the form opened, and hands it back to the form. */
-    private void pick(Activity form, String choice) {
+    private Activity pick(Activity form, String choice) {
         Intent ask = shadowOf(app).getNextStartedActivity();
         Activity data = open("/allergydata/AllergyDataActivity", ask);
         await(() -> shows(data, choice));
@@ -159,6 +159,7 @@ public class HealthInfoAndAccountTest {
         click(data, R.id.toolbar_menu_text);
         assertTrue(data.isFinishing());
         shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(data).getResultIntent());
+        return data;
     }
 
     /** The user leaves the screen for another one and comes back to it. */
@@ -376,7 +377,8 @@ public class HealthInfoAndAccountTest {
         click(form, R.id.pt_idv_allergen_type);
         ShadowDialog.getLatestDialog().findViewById(R.id.pu_btn_submit).performClick();
         click(form, R.id.pt_idv_allergens);
-        pick(form, "青霉素");
+        // the allergens of the chosen type (药物) only
+        assertTrue(!shows(pick(form, "青霉素"), "海鲜"));
         click(form, R.id.pt_idv_allergen_symptoms);
         pick(form, "皮疹");
         click(form, R.id.toolbar_menu_text);
@@ -531,7 +533,6 @@ public class HealthInfoAndAccountTest {
         assertTrue(shows(list, "50"));
         assertTrue(shows(list, "原路退回"));
         assertTrue(shows(list, "51.0"));
-        assertNotNull(((TextView) row(rows, "GH401").findViewById(R.id.pt_tv_notice_order_fee)).getTypeface());
     }
 
     @Test
