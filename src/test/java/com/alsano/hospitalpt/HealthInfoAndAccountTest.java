@@ -527,8 +527,7 @@ public class HealthInfoAndAccountTest {
         Activity list = open("/notification/NotificationActivity", null);
         await(() -> shows(list, "系统维护通知"));
         RecyclerView rows = list.findViewById(R.id.pt_rv_order);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        scrollTo(rows, rows.getAdapter().getItemCount() - 1);
         await(() -> shows(list, "GH401"));
         assertTrue(shows(list, "50"));
         assertTrue(shows(list, "原路退回"));
