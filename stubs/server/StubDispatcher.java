@@ -87,6 +87,7 @@ public class StubDispatcher extends Dispatcher {
     private final Random random = new Random();
     private final BookingRoutes booking = new BookingRoutes(this);
     private final AccountRoutes accountRoutes = new AccountRoutes(this);
+    private final HealthInfoRoutes healthInfo = new HealthInfoRoutes(this);
     private String captcha;
     private long nextId = 1000;
     private final PrescriptionRoutes prescriptions = new PrescriptionRoutes(this);
@@ -216,6 +217,22 @@ public class StubDispatcher extends Dispatcher {
             case "interactiveMessage/searchMessage":
             case "inspection/sendInspections":
                 return booking.dispatch(route, params);
+            case "patientInfo/postPatientSenstive":
+            case "patientInfo/postPatienteGenetic":
+            case "patientInfo/postPatientChronic":
+            case "patientInfo/postPatientOperation":
+            case "patientInfo/getPatientHistroy":
+            case "patientInfo/deletePatientHistory":
+            case "medicalRecord/healthHistory":
+            case "fileBag/getFileBag":
+            case "fileBag/postFileBag":
+            case "fileBag/getAllFile":
+            case "fileBag/getFiles":
+            case "fileBag/postFiles":
+            case "inspection/updateOrDelPic":
+            case "complaint/insertComplaint":
+            case "complaint/getAllByMemberId":
+                return healthInfo.dispatch(route, params);
             default:
                 return crud(route, resource, action.toLowerCase(Locale.ROOT), params);
         }
