@@ -84,6 +84,7 @@ public class StubDispatcher extends Dispatcher {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
+    private final DailyRoutes daily = new DailyRoutes(this);
     private String captcha;
     private long nextId = 1000;
 
@@ -183,6 +184,27 @@ public class StubDispatcher extends Dispatcher {
                 return payOrder(params);
             case "orderInfo/otherPay":
                 return payPrescriptions(params);
+            case "record/insertRecord":
+            case "record/getRecordDate":
+            case "record/getRecords":
+            case "record/getOtherAll":
+            case "record/deleRecord":
+            case "record/getCalendar":
+            case "inspection/insertInspections":
+            case "inspection/getItems":
+            case "inspection/getCurves":
+            case "inspection/delInspection":
+            case "inspection/getCalendar":
+            case "prescription/postPrescription":
+            case "prescription/getPrescription":
+            case "prescription/getPrescriptionRecord":
+            case "prescription/getCalendar":
+            case "patientInfo/getHomePage":
+            case "event/insertEvent":
+            case "event/getEvent":
+            case "event/serachEvent":
+            case "event/getCalendar":
+                return daily.answer(route, params);
             default:
                 return crud(route, resource, action.toLowerCase(Locale.ROOT), params);
         }

@@ -16,6 +16,7 @@ import com.alsano.hospitalpt.constant.UrlConstants;
 import com.alsano.hospitalpt.httpv3.HttpModel;
 import com.alsano.hospitalpt.manager.DBManager;
 import com.alsano.project_util.mvp.base.BaseMvpPresenter;
+import com.alsano.project_util.util.GsonConvertUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -128,7 +129,9 @@ public class AddInspectPresenter extends BaseMvpPresenter<AddInspectView> {
         HttpModel.requestData(UrlConstants.GET_INSPECTION_CALSS_FROM_OFFICE, params, (httpBean, errMsg) -> {
             switch (errMsg) {
                 case "0":
-
+                    officeInspectBeanList.clear();
+                    officeInspectBeanList.addAll(GsonConvertUtil.getInstance().jsonConvertArray(OfficeInspectBean.class, httpBean));
+                    addInspectDataAdapter.notifyDataSetChanged();
                     break;
             }
 

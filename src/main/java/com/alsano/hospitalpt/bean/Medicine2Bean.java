@@ -35,6 +35,66 @@ public class Medicine2Bean {
     private String description;
     private String descriptionStr;
 
+    /*
+     * Read by fastjson when the bean is sent, which writes only the fields with getters: what the
+     * medicine list and its edit screen read back.
+     */
+    public String getMedicineId() {
+        return medicineId;
+    }
+
+    public String getPrescriptionId() {
+        return prescriptionId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getProducer() {
+        return producer;
+    }
+
+    public String getDose() {
+        return dose;
+    }
+
+    public String getFrequency() {
+        return frequency;
+    }
+
+    public String getFrequencyName() {
+        return frequencyName;
+    }
+
+    public String getUseWay() {
+        return useWay;
+    }
+
+    public String getBeginDate() {
+        return beginDate;
+    }
+
+    public String getLength() {
+        return length;
+    }
+
+    public String getLengthName() {
+        return lengthName;
+    }
+
+    public List<MedicineUseDetailBean> getDetails() {
+        return details;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
     public void setId(String id) {
         this.id = id;
     }
