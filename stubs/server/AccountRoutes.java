@@ -138,14 +138,7 @@ final class AccountRoutes {
         }
         page.addProperty("notifiMessage", notices);
 
-        JsonArray reminders = new JsonArray();
-        String today = LocalDate.now().toString();
-        for (JsonObject dose : stub.collection("prescription/getPrescriptionRecord")) {
-            if (memberId.equals(text(dose, "memberId")) && today.equals(text(dose, "prescriptionDate"))) {
-                reminders.add(dose.deepCopy());
-            }
-        }
-        page.add("prescription", reminders);
+        page.add("prescription", stub.daily.doses(params, LocalDate.now().toString()));
         return ok(page);
     }
 }

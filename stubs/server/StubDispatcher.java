@@ -88,6 +88,7 @@ public class StubDispatcher extends Dispatcher {
     private final BookingRoutes booking = new BookingRoutes(this);
     private final AccountRoutes accountRoutes = new AccountRoutes(this);
     private final HealthInfoRoutes healthInfo = new HealthInfoRoutes(this);
+    final DailyRoutes daily = new DailyRoutes(this);
     private String captcha;
     private long nextId = 1000;
     private final PrescriptionRoutes prescriptions = new PrescriptionRoutes(this);
@@ -233,6 +234,26 @@ public class StubDispatcher extends Dispatcher {
             case "complaint/insertComplaint":
             case "complaint/getAllByMemberId":
                 return healthInfo.dispatch(route, params);
+            case "record/insertRecord":
+            case "record/getRecordDate":
+            case "record/getRecords":
+            case "record/getOtherAll":
+            case "record/deleRecord":
+            case "record/getCalendar":
+            case "inspection/insertInspections":
+            case "inspection/getItems":
+            case "inspection/getCurves":
+            case "inspection/delInspection":
+            case "inspection/getCalendar":
+            case "prescription/postPrescription":
+            case "prescription/getPrescription":
+            case "prescription/getPrescriptionRecord":
+            case "prescription/getCalendar":
+            case "event/insertEvent":
+            case "event/getEvent":
+            case "event/serachEvent":
+            case "event/getCalendar":
+                return daily.answer(route, params);
             default:
                 return crud(route, resource, action.toLowerCase(Locale.ROOT), params);
         }
