@@ -84,6 +84,7 @@ public class StubDispatcher extends Dispatcher {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
+    private final FileRoutes fileRoutes = new FileRoutes(this);
     private String captcha;
     private long nextId = 1000;
 
@@ -183,6 +184,9 @@ public class StubDispatcher extends Dispatcher {
                 return payOrder(params);
             case "orderInfo/otherPay":
                 return payPrescriptions(params);
+            case "doctorInspection/catPdf":
+            case "prescriptionInfo/catPdf":
+                return fileRoutes.catPdf(resource, params);
             default:
                 return crud(route, resource, action.toLowerCase(Locale.ROOT), params);
         }

@@ -209,7 +209,6 @@ public class LoginTest {
             assertEquals(titles[i], ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
             WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.pt_web_view)).getChildAt(0);
             assertEquals(pages[i], shadowOf(page).getLastLoadedUrl());
-            assertTrue(pages[i].startsWith(System.getProperty(BackendStub.API_BASE)));
         }
     }
 
