@@ -195,7 +195,7 @@ public class FileLoadingTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs())
             if (dialogTexts(dialog).contains("正在上传中")) assertFalse(dialog.isShowing());
 
-        ((View) edit.findViewById(R.id.toolbar_menu_text)).performClick();
+        edit.findViewById(R.id.toolbar_menu_text).performClick();
         await(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         String saved = savedEvent("701");
