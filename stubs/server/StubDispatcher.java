@@ -89,6 +89,7 @@ public class StubDispatcher extends Dispatcher {
     private final AccountRoutes accountRoutes = new AccountRoutes(this);
     private final HealthInfoRoutes healthInfo = new HealthInfoRoutes(this);
     final DailyRoutes daily = new DailyRoutes(this);
+    private final FileRoutes fileRoutes = new FileRoutes(this);
     private String captcha;
     private long nextId = 1000;
     private final PrescriptionRoutes prescriptions = new PrescriptionRoutes(this);
@@ -254,6 +255,9 @@ public class StubDispatcher extends Dispatcher {
             case "event/serachEvent":
             case "event/getCalendar":
                 return daily.answer(route, params);
+            case "doctorInspection/catPdf":
+            case "prescriptionInfo/catPdf":
+                return fileRoutes.catPdf(resource, params);
             default:
                 return crud(route, resource, action.toLowerCase(Locale.ROOT), params);
         }

@@ -555,9 +555,7 @@ public class HealthInfoAndAccountTest {
     public void filedComplaintShowsUnderNotRepliedAndTheRepliedOneUnderReplied() {
         ActivityController<ComplaintActivity> screen = Robolectric.buildActivity(ComplaintActivity.class).setup();
         Activity complaints = screen.get();
-        await(() -> shows(complaints, "已回复(1)"));
-        assertTrue(shows(complaints, "候诊时间过长"));
-        assertTrue(shows(complaints, "暂无投诉"));
+        await(() -> shows(complaints, "已回复(1)") && shows(complaints, "候诊时间过长") && shows(complaints, "暂无投诉"));
 
         click(complaints, R.id.pt_btn_add_com);
         Activity form = openNext("/feedback/complaint/add/AddComplaintActivity");
