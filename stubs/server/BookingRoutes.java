@@ -4,6 +4,7 @@ package stubs.server;
 import static stubs.server.StubDispatcher.fail;
 import static stubs.server.StubDispatcher.matches;
 import static stubs.server.StubDispatcher.ok;
+import static stubs.server.StubDispatcher.page;
 import static stubs.server.StubDispatcher.text;
 
 import com.google.gson.JsonArray;
@@ -390,23 +391,6 @@ final class BookingRoutes {
             }
         }
         return null;
-    }
-
-    /** The page pageNum of pageSize records, as {list,total,pageNum,pageSize,pages}. */
-    private static JsonObject page(JsonArray hits, JsonObject params) {
-        int size = Math.max(1, params.has("pageSize") ? params.get("pageSize").getAsInt() : hits.size());
-        int page = Math.max(1, params.has("pageNum") ? params.get("pageNum").getAsInt() : 1);
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
-            list.add(hits.get(i));
-        }
-        JsonObject data = new JsonObject();
-        data.add("list", list);
-        data.addProperty("total", hits.size());
-        data.addProperty("pageNum", page);
-        data.addProperty("pageSize", size);
-        data.addProperty("pages", (hits.size() + size - 1) / size);
-        return data;
     }
 
     private static String now() {

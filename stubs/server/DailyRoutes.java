@@ -3,6 +3,7 @@ package stubs.server;
 
 import static stubs.server.StubDispatcher.fail;
 import static stubs.server.StubDispatcher.ok;
+import static stubs.server.StubDispatcher.page;
 import static stubs.server.StubDispatcher.text;
 
 import com.google.gson.JsonArray;
@@ -521,19 +522,9 @@ final class DailyRoutes {
             }
         }
         hits.sort(Comparator.comparing((JsonObject e) -> text(e, "eventDate")).reversed());
-        int size = Math.max(1, params.has("pageSize") ? params.get("pageSize").getAsInt() : 10);
-        int page = Math.max(1, params.has("pageNum") ? params.get("pageNum").getAsInt() : 1);
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
-            list.add(hits.get(i).deepCopy());
-        }
-        JsonObject data = new JsonObject();
-        data.add("list", list);
-        data.addProperty("total", hits.size());
-        data.addProperty("pageNum", page);
-        data.addProperty("pageSize", size);
-        data.addProperty("pages", (hits.size() + size - 1) / size);
-        return ok(data);
+        hits.forEach(e -> list.add(e.deepCopy()));
+        return ok(page(list, params));
     }
 
     // ---- shared

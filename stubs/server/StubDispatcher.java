@@ -516,8 +516,13 @@ public class StubDispatcher extends Dispatcher {
         if (!params.has("pageNum") || !params.has("pageSize")) {
             return ok(hits);
         }
-        int size = Math.max(1, params.get("pageSize").getAsInt());
-        int page = Math.max(1, params.get("pageNum").getAsInt());
+        return ok(page(hits, params));
+    }
+
+    /** The page pageNum of pageSize records (all on one page when not sent), as {list,total,pageNum,pageSize,pages}. */
+    static JsonObject page(JsonArray hits, JsonObject params) {
+        int size = Math.max(1, params.has("pageSize") ? params.get("pageSize").getAsInt() : hits.size());
+        int page = Math.max(1, params.has("pageNum") ? params.get("pageNum").getAsInt() : 1);
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
             list.add(hits.get(i));
@@ -528,7 +533,7 @@ public class StubDispatcher extends Dispatcher {
         data.addProperty("pageNum", page);
         data.addProperty("pageSize", size);
         data.addProperty("pages", (hits.size() + size - 1) / size);
-        return ok(data);
+        return data;
     }
 
     /**

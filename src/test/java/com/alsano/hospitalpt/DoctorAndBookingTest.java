@@ -169,9 +169,11 @@ public class DoctorAndBookingTest {
         offices.findViewById(R.id.pt_rl_search_container).performClick();
         SearchDoctorActivity search = open(SearchDoctorActivity.class, next(SearchDoctorActivity.class));
         EditText field = search.findViewById(R.id.pt_et_search_content);
+        RecyclerView doctors = search.findViewById(R.id.pt_rv_doctor);
+        // the screen's first search (no words) answers first, so that it can't replace the result below
+        await(() -> ((BaseQuickAdapter<?, ?>) doctors.getAdapter()).getData().size() > 1);
         field.setText("王芳");
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        RecyclerView doctors = search.findViewById(R.id.pt_rv_doctor);
         await(() -> ((BaseQuickAdapter<?, ?>) doctors.getAdapter()).getData().size() == 1);
         assertTrue(shows(search, "心内科  副主任医师"));
         item(doctors, 0).performClick();
