@@ -1,6 +1,13 @@
 package com.alsano.hospitalpt;
 
 import static com.alsano.hospitalpt.JobTestSupport.await;
+import static com.alsano.hospitalpt.JobTestSupport.clickTextView;
+import static com.alsano.hospitalpt.JobTestSupport.next;
+import static com.alsano.hospitalpt.JobTestSupport.openMainScreen;
+import static com.alsano.hospitalpt.JobTestSupport.record;
+import static com.alsano.hospitalpt.JobTestSupport.routeClass;
+import static com.alsano.hospitalpt.JobTestSupport.shows;
+import static com.alsano.hospitalpt.JobTestSupport.signInDemoAccount;
 import static com.alsano.hospitalpt.JobTestSupport.texts;
 
 import static org.junit.Assert.assertEquals;
@@ -28,15 +35,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alsano.basemodule.utils.SPUtils;
 import com.alsano.hospitalpt.daily.SerializableMap;
-import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.manager.DBManager;
 import com.alsano.picture.lib.PictureSelectorActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.JsonObject;
 
@@ -58,7 +62,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.BackendStub;
 
@@ -71,15 +74,9 @@ public class DailyHealthTest {
     @Before
     public void setUp() throws Exception {
         BackendStub.start();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+        signInDemoAccount(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
-        PatientAccountBean account = new PatientAccountBean();
-        account.setLastLogin("101");
-        DBManager.getInstance().saveUserInfo(account);
-        SPUtils.getInstance().put("app_type", 111);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
-        shadowOf(app).clearNextStartedActivities();
+        main = openMainScreen();
     }
 
     @After
@@ -89,36 +86,13 @@ public class DailyHealthTest {
         BackendStub.shutdown();
     }
 
-    private static boolean shows(Activity activity, String text) {
-        return texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(text);
-    }
-
-    private static boolean shows(Dialog dialog, String text) {
-        return texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains(text);
-    }
-
     /** Clicks the view of the screen and opens the activity it starts. */
     private <T extends Activity> T open(View view) {
         // the app's ClickProxy drops a second click on a view within 500 ms
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        try {
-            @SuppressWarnings("unchecked")
-            Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
-            return Robolectric.buildActivity(type, next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (click(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
+        return next();
     }
 
     private View home(int id) {
@@ -193,11 +167,6 @@ public class DailyHealthTest {
             return !days.get(0).isEmpty();
         });
         return days.get(0);
-    }
-
-    private static JsonObject record(String collection, String field, String value) {
-        return BackendStub.records(collection).stream().filter(r -> r.has(field) && value.equals(r.get(field).getAsString()))
-                .findFirst().orElse(null);
     }
 
     @Test
@@ -357,7 +326,7 @@ public class DailyHealthTest {
         row(detail, R.id.pt_rv_inspection_data, 0).findViewById(R.id.pt_aet_value).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         editText(input.getWindow().getDecorView()).setText("45");
-        click(input.getWindow().getDecorView(), "确定");
+        clickTextView(input.getWindow().getDecorView(), "确定");
         await(() -> shows(detail, "45"));
 
         // a report photo picked in the gallery is uploaded with the test
@@ -506,7 +475,7 @@ public class DailyHealthTest {
         row(record, R.id.pt_rv_daily, 0).findViewById(R.id.pt_btn_remind_use).performClick();
         View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(confirm, new ArrayList<>()).contains("您确定该药已经服用了吗？"));
-        click(confirm, "确定");
+        clickTextView(confirm, "确定");
         await(() -> shows(record, "已用"));
         assertEquals("1", BackendStub.records("prescription/getPrescriptionRecord").get(0).get("status").getAsString());
         // the medicine is taken from two days ago for a week
@@ -586,9 +555,7 @@ public class DailyHealthTest {
         for (int i = 0; i < routes.length; i++) {
             row(manager, R.id.pt_rv_manager, i).findViewById(R.id.pt_ll_container).performClick();
             Intent next = shadowOf(app).getNextStartedActivity();
-            com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(routes[i]);
-            com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard);
-            assertEquals(routes[i], postcard.getDestination().getName(), next.getComponent().getClassName());
+            assertEquals(routes[i], routeClass(routes[i]).getName(), next.getComponent().getClassName());
         }
     }
 }

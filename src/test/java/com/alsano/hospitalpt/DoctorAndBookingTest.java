@@ -1,6 +1,10 @@
 package com.alsano.hospitalpt;
 
 import static com.alsano.hospitalpt.JobTestSupport.await;
+import static com.alsano.hospitalpt.JobTestSupport.chooseTab;
+import static com.alsano.hospitalpt.JobTestSupport.openMainScreen;
+import static com.alsano.hospitalpt.JobTestSupport.postToStandIn;
+import static com.alsano.hospitalpt.JobTestSupport.signInDemoAccount;
 import static com.alsano.hospitalpt.JobTestSupport.texts;
 
 import static org.junit.Assert.assertEquals;
@@ -21,24 +25,19 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alsano.basemodule.utils.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.flyco.tablayout.CommonTabLayout;
 import com.alsano.hospitalpt.addfamily.AddFamilyActivity;
 import com.alsano.hospitalpt.diagnosepay.DiagnosePayActivity;
 import com.alsano.hospitalpt.bean.DoctorBean;
 import com.alsano.hospitalpt.bean.OfficeBean;
-import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.doctordetail.DoctorDetailActivity2;
 import com.alsano.hospitalpt.doctordetail.missioninfo.ArticleDetailsActivity;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.message.MessageFragment;
 import com.alsano.hospitalpt.mydoctor.MyDoctorActivity;
-import com.alsano.hospitalpt.manager.DBManager;
 import com.alsano.hospitalpt.office.OfficeSelectActivity;
 import com.alsano.hospitalpt.order.OrderActivity;
 import com.alsano.hospitalpt.orderdetail.OrderDetailActivity;
@@ -66,28 +65,18 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import stubs.server.BackendStub;
 
 /** Finding a department or doctor, the doctor page, booking a registration and the questionnaire, from Home. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorAndBookingTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private String base;
 
     @Before
     public void setUp() throws Exception {
-        base = BackendStub.start();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PatientAccountBean account = new PatientAccountBean();
-        account.setLastLogin("101");
-        DBManager.getInstance().saveUserInfo(account);
-        SPUtils.getInstance().put("app_type", 111);
+        BackendStub.start();
+        signInDemoAccount(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
@@ -99,6 +88,7 @@ public class DoctorAndBookingTest {
         return shows(activity.getWindow().getDecorView(), text);
     }
 
+    /** Whether the view shows the text, also as a part of a longer text. */
     private static boolean shows(View view, String text) {
         return texts(view, new ArrayList<>()).toString().contains(text);
     }
@@ -124,17 +114,9 @@ public class DoctorAndBookingTest {
         return holder.itemView;
     }
 
-    /** The main screen, once it has loaded the stored account's member. */
-    private MainActivity openMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> DBManager.getInstance().getFamilyInfo() != null && DBManager.getInstance().getFamilyInfo().getMemberId() != null);
-        shadowOf(app).clearNextStartedActivities();
-        return main;
-    }
-
     /** Home's registration shortcut: the department picker with the seed's departments. */
     private OfficeSelectActivity openOfficeSelect() {
-        MainActivity main = openMain();
+        MainActivity main = openMainScreen();
         main.findViewById(R.id.pt_ll_register_container).performClick();
         OfficeSelectActivity offices = open(OfficeSelectActivity.class, next(OfficeSelectActivity.class));
         await(() -> offices.findViewById(R.id.pt_rv_office_item) != null
@@ -196,9 +178,7 @@ public class DoctorAndBookingTest {
         assertFalse(texts(doctor.getWindow().getDecorView(), new ArrayList<>()).contains("null"));
 
         // Messages tab, toolbar icon: the member's own doctors
-        CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseTab(main, 1);
         main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessageFragment)
                 .findFirst().get().getView().findViewById(R.id.toolbar_menu_img).performClick();
         MyDoctorActivity mine = open(MyDoctorActivity.class, next(MyDoctorActivity.class));
@@ -235,9 +215,8 @@ public class DoctorAndBookingTest {
 
     /** Mine tab, then the order shortcut: the order screen on that shortcut's tab. */
     private OrderActivity openOrders(int shortcut) {
-        MainActivity main = openMain();
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.pt_tablayout)).getChildAt(0)).getChildAt(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openMainScreen();
+        chooseTab(main, 3);
         main.findViewById(shortcut).performClick();
         return open(OrderActivity.class, next(OrderActivity.class));
     }
@@ -304,7 +283,7 @@ public class DoctorAndBookingTest {
 
     @Test
     public void questionnaireNeedsEveryAnswerBeforeTheNextStep() {
-        openMain();
+        openMainScreen();
         DoctorBean doctor = new DoctorBean();
         doctor.setDocterId("201");
         Intent intent = new Intent(app, QuestionnaireActivity.class).putExtra("doctor", doctor).putExtra("doctorId", "201");
@@ -324,7 +303,7 @@ public class DoctorAndBookingTest {
 
     @Test
     public void searchWithoutMatchShowsNoResultAndKeepsTheKeyword() {
-        openMain().findViewById(R.id.pt_rl_search_container).performClick();
+        openMainScreen().findViewById(R.id.pt_rl_search_container).performClick();
         Intent intent = next(SearchDoctorActivity.class);
         SearchDoctorActivity search = open(SearchDoctorActivity.class, intent);
         EditText field = search.findViewById(R.id.pt_et_search_content);
@@ -382,7 +361,7 @@ public class DoctorAndBookingTest {
     @Test
     public void doctorPageBooksOnlyForCertifiedMemberAndShowsUnknownDoctorError() throws Exception {
         Intent page = new Intent(app, DoctorDetailActivity2.class).putExtra("doctorId", "201");
-        openMain();
+        openMainScreen();
         DoctorDetailActivity2 doctor = open(DoctorDetailActivity2.class, page);
         await(() -> shows(doctor, "李明"));
         doctor.findViewById(R.id.pt_tv_visit_chat).performClick();
@@ -392,8 +371,8 @@ public class DoctorAndBookingTest {
         ((ConfirmPopupView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getConfirmTextView().performClick();
         assertTrue(next(AddFamilyActivity.class).getBooleanExtra("isUpdate", false));
 
-        update("familyInfo/updateFamily", "{\"memberId\":\"101\",\"isCertified\":\"2\"}");
-        openMain();
+        postToStandIn("familyInfo/updateFamily", "{\"memberId\":\"101\",\"isCertified\":\"2\"}");
+        openMainScreen();
         DoctorDetailActivity2 certified = open(DoctorDetailActivity2.class, page);
         await(() -> shows(certified, "李明"));
         certified.findViewById(R.id.pt_tv_visit_chat).performClick();
@@ -409,7 +388,7 @@ public class DoctorAndBookingTest {
     // A doctor's articles and videos
 
     private DoctorDetailActivity2 openDoctor(String doctorId) {
-        openMain();
+        openMainScreen();
         return open(DoctorDetailActivity2.class, new Intent(app, DoctorDetailActivity2.class).putExtra("doctorId", doctorId));
     }
 
@@ -431,14 +410,5 @@ public class DoctorAndBookingTest {
         await(() -> shows(wang, "高血压患者如何自测血压") && shows(wang, "暂无宣教视频"));
         assertFalse(shows(wang, "肾结石的饮食调理"));
         assertFalse(shows(wang, "前列腺增生的家庭护理"));
-    }
-
-    /** Changes a record through the stand-in's own update API. */
-    private void update(String api, String json) throws Exception {
-        Request request = new Request.Builder().url(base + api)
-                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-        }
     }
 }

@@ -1,11 +1,14 @@
 package com.alsano.hospitalpt;
 
 import static com.alsano.hospitalpt.JobTestSupport.await;
-import static com.alsano.hospitalpt.JobTestSupport.texts;
+import static com.alsano.hospitalpt.JobTestSupport.clickTextView;
+import static com.alsano.hospitalpt.JobTestSupport.next;
+import static com.alsano.hospitalpt.JobTestSupport.openMainScreen;
+import static com.alsano.hospitalpt.JobTestSupport.shows;
+import static com.alsano.hospitalpt.JobTestSupport.signInDemoAccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,20 +22,14 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alsano.basemodule.utils.SPUtils;
 import com.alsano.hospitalpt.bean.EventFileBean;
-import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.event.adapter.EventFileAdapter;
-import com.alsano.hospitalpt.main.MainActivity;
-import com.alsano.hospitalpt.manager.DBManager;
 import com.alsano.picture.lib.PictureSelectorActivity;
 import com.alsano.picture.lib.config.PictureConfig;
 import com.alsano.picture.lib.entity.LocalMedia;
@@ -70,12 +67,8 @@ public class FileLoadingTest {
     @Before
     public void setUp() throws Exception {
         BackendStub.start();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+        signInDemoAccount(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
-        PatientAccountBean account = new PatientAccountBean();
-        account.setLastLogin("101");
-        DBManager.getInstance().saveUserInfo(account);
-        SPUtils.getInstance().put("app_type", 111);
         // the device's folder and file types
         downloads.mkdirs();
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
@@ -87,37 +80,11 @@ public class FileLoadingTest {
         BackendStub.shutdown();
     }
 
-    private static List<String> dialogTexts(Dialog dialog) {
-        return JobTestSupport.texts(dialog.getWindow().getDecorView(), new ArrayList<>());
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(text);
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (click(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
-    }
-
     /** Clicks the view and opens the activity the app starts (explicitly or by route). */
     private Activity open(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return next();
-    }
-
-    private Activity next() {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull(intent);
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Picks the file in the gallery that the photo picker opened from the screen, and returns the picker's selection to it. */
@@ -163,17 +130,9 @@ public class FileLoadingTest {
         return null;
     }
 
-    /** The main screen, once it has the member to act for. */
-    private MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
-        shadowOf(app).clearNextStartedActivities();
-        return main;
-    }
-
     @Test
     public void pictureAndVideoAddedToAnEventShowInItAndAreSavedWithIt() throws Exception {
-        Activity events = open(main().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.pt_tv_event));
+        Activity events = open(openMainScreen().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.pt_tv_event));
         await(() -> shows(events, "晨起头晕"));
         RecyclerView list = events.findViewById(R.id.pt_rv_daily);
         Activity edit = open(list.findViewHolderForAdapterPosition(0).itemView);
@@ -193,7 +152,7 @@ public class FileLoadingTest {
         EventFileBean video = shown(content, 3, R.id.pt_iv_event_video);
         assertTrue(video.getUrl().endsWith(".mp4"));
         for (Dialog dialog : ShadowDialog.getShownDialogs())
-            if (dialogTexts(dialog).contains("正在上传中")) assertFalse(dialog.isShowing());
+            if (shows(dialog, "正在上传中")) assertFalse(dialog.isShowing());
 
         edit.findViewById(R.id.toolbar_menu_text).performClick();
         await(edit::isFinishing);
@@ -231,14 +190,14 @@ public class FileLoadingTest {
     @Test
     public void examApplicationReportIsDownloaded() throws Exception {
         // as a doctor's chat message opens it
-        main();
+        openMainScreen();
         ARouter.getInstance().build("/check/CheckNotificationDetailActivity").withString("prescriptionId", "I1").navigation();
         Activity notice = next();
         await(() -> shows(notice, "检查前需憋尿"));
         notice.findViewById(R.id.pt_toolbar_share).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && dialogTexts(ShadowDialog.getLatestDialog()).contains("请选择执行科室"));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检查-超声科");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下载检查通知单");
+        await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "请选择执行科室"));
+        clickTextView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检查-超声科");
+        clickTextView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下载检查通知单");
         String report = downloaded(new File(downloads, "I1.pdf"));
         assertTrue(report.startsWith("%PDF-"));
         assertTrue(report.contains("(Report pdf/I1.pdf)"));
@@ -246,15 +205,15 @@ public class FileLoadingTest {
 
     @Test
     public void prescriptionReportIsListedAndDownloaded() throws Exception {
-        main();
+        openMainScreen();
         ARouter.getInstance().build("/prescriptiondetail/PrescriptionDetailActivity").withString("prescriptionId", "RX3").navigation();
         Activity prescription = next();
         await(() -> shows(prescription, "高血压"));
         prescription.findViewById(R.id.pt_toolbar_share).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && dialogTexts(ShadowDialog.getLatestDialog()).contains("请选择执行科室"));
+        await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "请选择执行科室"));
         // the report's department, not the prescription's pharmacy
-        assertFalse(dialogTexts(ShadowDialog.getLatestDialog()).contains("城西大药房"));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "门诊西药房");
+        assertFalse(shows(ShadowDialog.getLatestDialog(), "城西大药房"));
+        clickTextView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "门诊西药房");
         ShadowDialog.getLatestDialog().findViewById(R.id.pt_tv_title2).performClick();
         await(() -> downloads.list((dir, name) -> name.startsWith("示例平台处方笺")).length > 0);
         String report = downloaded(downloads.listFiles((dir, name) -> name.startsWith("示例平台处方笺"))[0]);

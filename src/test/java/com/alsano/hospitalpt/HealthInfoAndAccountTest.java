@@ -1,6 +1,12 @@
 package com.alsano.hospitalpt;
 
 import static com.alsano.hospitalpt.JobTestSupport.await;
+import static com.alsano.hospitalpt.JobTestSupport.openMainScreen;
+import static com.alsano.hospitalpt.JobTestSupport.postToStandIn;
+import static com.alsano.hospitalpt.JobTestSupport.record;
+import static com.alsano.hospitalpt.JobTestSupport.routeClass;
+import static com.alsano.hospitalpt.JobTestSupport.shows;
+import static com.alsano.hospitalpt.JobTestSupport.signInDemoAccount;
 import static com.alsano.hospitalpt.JobTestSupport.texts;
 
 import static org.junit.Assert.assertEquals;
@@ -26,15 +32,9 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsano.basemodule.utils.DateUtil;
-import com.alsano.basemodule.utils.SPUtils;
-import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.feedback.complaint.ComplaintActivity;
 import com.alsano.hospitalpt.health.HealthHistioyActivity;
-import com.alsano.hospitalpt.manager.DBManager;
 import com.alsano.hospitalpt.mineinfo.MineInfoActivity;
 import com.alsano.hospitalpt.profile.ChooseClassActivity;
 import com.alsano.hospitalpt.profile.ProfileActivity;
@@ -59,13 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import stubs.server.BackendStub;
 
 /** Personal and health info, health archive, notifications, feedback and settings, opened as the app opens them. */
@@ -77,24 +71,14 @@ public class HealthInfoAndAccountTest {
     @Before
     public void setUp() throws Exception {
         base = BackendStub.start();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PatientAccountBean account = new PatientAccountBean();
-        account.setLastLogin("101");
-        DBManager.getInstance().saveUserInfo(account);
-        SPUtils.getInstance().put("app_type", 111);
+        signInDemoAccount(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // the stored member, as the main screen stores it from the server
-        Robolectric.buildActivity(com.alsano.hospitalpt.main.MainActivity.class).setup();
-        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
-        shadowOf(app).clearNextStartedActivities();
+        openMainScreen();
     }
 
     @After
     public void tearDown() throws Exception {
         BackendStub.shutdown();
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(text);
     }
 
     /** The text of the latest toast, plain or with the app's own view. */
@@ -107,15 +91,14 @@ public class HealthInfoAndAccountTest {
 
     /** Opens the route as ARouter would, with the extras of the intent that asked for it (if any). */
     private <T extends Activity> T open(String path, Intent asked) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
-        Intent intent = new Intent(app, postcard.getDestination());
+        Class<?> destination = routeClass(path);
+        Intent intent = new Intent(app, destination);
         if (asked != null) {
-            assertEquals(postcard.getDestination().getName(), asked.getComponent().getClassName());
+            assertEquals(destination.getName(), asked.getComponent().getClassName());
             intent.putExtras(asked);
         }
         @SuppressWarnings("unchecked")
-        T activity = (T) Robolectric.buildActivity(postcard.getDestination().asSubclass(Activity.class), intent).setup().get();
+        T activity = (T) Robolectric.buildActivity(destination.asSubclass(Activity.class), intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -125,13 +108,6 @@ public class HealthInfoAndAccountTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(path, next);
         return open(path, next);
-    }
-
-    private static JsonObject record(String collection, String field, String value) {
-        for (JsonObject r : BackendStub.records(collection)) {
-            if (r.has(field) && value.equals(r.get(field).getAsString())) return r;
-        }
-        return null;
     }
 
     /** Clicks the view, then lets the time of a user's next tap pass (screens drop double taps). */
@@ -337,11 +313,7 @@ public class HealthInfoAndAccountTest {
 
     @Test
     public void emptyAnswersAndUnreachableServerAreShown() throws Exception {
-        Request delete = new Request.Builder().url(base + "noticeMessage/delByOwner")
-                .post(RequestBody.create(MediaType.get("application/json"), "{\"memberId\":\"101\"}")).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(delete).execute()) {
-            assertEquals(200, response.code());
-        }
+        postToStandIn("noticeMessage/delByOwner", "{\"memberId\":\"101\"}");
         Activity list = open("/notification/NotificationActivity", null);
         await(() -> shows(list, "暂无通知"));
 

@@ -1,5 +1,11 @@
 package com.alsano.hospitalpt;
 
+import static com.alsano.hospitalpt.JobTestSupport.click;
+import static com.alsano.hospitalpt.JobTestSupport.nextStartedIntent;
+import static com.alsano.hospitalpt.JobTestSupport.open;
+import static com.alsano.hospitalpt.JobTestSupport.postToStandIn;
+import static com.alsano.hospitalpt.JobTestSupport.type;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -47,10 +53,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import stubs.server.BackendStub;
 
 /** Logging in: phone, SMS code and picture code against the backend stand-in; the phone-only step; the agreement links. */
@@ -58,11 +60,10 @@ import stubs.server.BackendStub;
 public class LoginTest {
     private static final String AGREE = "请先阅读并同意相关法律法规及隐私政策";
     private final Application app = RuntimeEnvironment.getApplication();
-    private String base;
 
     @Before
     public void setUp() throws Exception {
-        base = BackendStub.start();
+        BackendStub.start();
     }
 
     @After
@@ -78,32 +79,12 @@ public class LoginTest {
         }
     }
 
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private Intent next() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(app).getNextStartedActivity();
-    }
-
     /** The login screen as the launcher opens it; its picture code is fetched from the server. */
     private LoginVercodeActivity openLogin() throws InterruptedException {
         ARouter.getInstance().build("/logincode/LoginVercodeActivity").navigation();
-        LoginVercodeActivity login = open(LoginVercodeActivity.class, next());
+        LoginVercodeActivity login = open(LoginVercodeActivity.class, nextStartedIntent());
         await(() -> BackendStub.lastCaptchaCode() != null);
         return login;
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Asks for the SMS code; the send button hides once the server has sent it and the countdown runs. */
@@ -125,7 +106,7 @@ public class LoginTest {
     private Intent logIn(Activity login, String phone) throws InterruptedException {
         logIn(login, BackendStub.lastSmsCode(phone), true);
         await(login::isFinishing);
-        return next();
+        return nextStartedIntent();
     }
 
     private void logIn(String phone) throws InterruptedException {
@@ -171,12 +152,12 @@ public class LoginTest {
         askCode(login, "13912345678");
         String code = BackendStub.lastSmsCode("13912345678");
         logIn(login, code, false);
-        assertNull(next());
+        assertNull(nextStartedIntent());
         assertEquals(AGREE, ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a second tap within 0.5 s is dropped
         logIn(login, code.equals("000000") ? "111111" : "000000", true);
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(next());
+        assertNull(nextStartedIntent());
         assertNull(LitePal.findFirst(PatientAccountBean.class));
         assertFalse(login.isFinishing());
     }
@@ -199,7 +180,7 @@ public class LoginTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
 
         click(phone, R.id.pt_btn_login_private);
-        BannerBean banner = (BannerBean) next().getSerializableExtra("banner");
+        BannerBean banner = (BannerBean) nextStartedIntent().getSerializableExtra("banner");
         assertEquals(UrlConstants.PRIVATE_PROTO, banner.getLink());
     }
 
@@ -211,7 +192,7 @@ public class LoginTest {
         String[] pages = {UrlConstants.USER_PROTO, UrlConstants.PRIVATE_PROTO};
         for (int i = 0; i < links.length; i++) {
             click(login, links[i]);
-            Intent intent = next();
+            Intent intent = nextStartedIntent();
             assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
             WebActivity web = open(WebActivity.class, intent);
             assertEquals(titles[i], ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
@@ -240,15 +221,6 @@ public class LoginTest {
         assertEquals(2, found);
     }
 
-    /** Stores a record through the stand-in's own API. */
-    private void post(String api, String json) throws Exception {
-        Request request = new Request.Builder().url(base + api)
-                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-        }
-    }
-
     /** The main screen as the login opens it, once Home has shown the server's page (its banner). */
     private static View home(Intent intent) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -267,8 +239,8 @@ public class LoginTest {
         assertFalse(JobTestSupport.texts(home, new ArrayList<>()).contains("李明"));
 
         String member = DBManager.getInstance().getUserInfo().getLastLogin();
-        post("orderInfo/add", "{\"memberId\":\"" + member + "\",\"docterId\":\"203\",\"orderTime\":\"2026-01-05 09:00:00\"}");
-        post("noticeMessage/add", "{\"memberId\":\"" + member + "\",\"type\":1,\"title\":\"就诊提醒\"}");
+        postToStandIn("orderInfo/add", "{\"memberId\":\"" + member + "\",\"docterId\":\"203\",\"orderTime\":\"2026-01-05 09:00:00\"}");
+        postToStandIn("noticeMessage/add", "{\"memberId\":\"" + member + "\",\"type\":1,\"title\":\"就诊提醒\"}");
         View again = home(null);
         JobTestSupport.await(() -> JobTestSupport.texts(again, new ArrayList<>()).contains("赵强"));
         CommonTabLayout tabs = again.getRootView().findViewById(R.id.pt_tablayout);

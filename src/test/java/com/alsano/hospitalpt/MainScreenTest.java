@@ -1,7 +1,11 @@
 package com.alsano.hospitalpt;
 
 import static com.alsano.hospitalpt.JobTestSupport.await;
-import static com.alsano.hospitalpt.JobTestSupport.texts;
+import static com.alsano.hospitalpt.JobTestSupport.chooseTab;
+import static com.alsano.hospitalpt.JobTestSupport.postToStandIn;
+import static com.alsano.hospitalpt.JobTestSupport.routeClass;
+import static com.alsano.hospitalpt.JobTestSupport.shows;
+import static com.alsano.hospitalpt.JobTestSupport.signInDemoAccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,21 +21,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsano.basemodule.activity.ChooseActivity;
 import com.alsano.basemodule.activity.SplashActivity;
 import com.alsano.basemodule.dialog.VersionDialog;
-import com.alsano.basemodule.utils.SPUtils;
-import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.manager.DBManager;
 import com.alsano.hospitalpt.mission.ArticleDetailActivity;
@@ -48,26 +45,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import stubs.server.BackendStub;
 
 /** The main screen and its four tabs, opened as the app opens it with the stand-in's demo account stored. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private String base;
 
     @Before
     public void setUp() throws Exception {
-        base = BackendStub.start();
+        BackendStub.start();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         login();
     }
@@ -79,10 +66,7 @@ public class MainScreenTest {
 
     /** The stored account of a logged-in patient, as LauncherActivity finds it. */
     private void login() {
-        PatientAccountBean account = new PatientAccountBean();
-        account.setLastLogin("101");
-        DBManager.getInstance().saveUserInfo(account);
-        SPUtils.getInstance().put("app_type", 111);
+        signInDemoAccount();
         BaseApp.getInstance().registerPush("p101");
     }
 
@@ -95,29 +79,10 @@ public class MainScreenTest {
             com.alsano.hospitalpt.message.MessageFragment.class, com.alsano.hospitalpt.mission.MissionFragment.class,
             com.alsano.hospitalpt.mine.MineFragment.class};
 
-    private static boolean shows(View view, String text) {
-        return texts(view, new ArrayList<>()).contains(text);
-    }
-
     private MainActivity openMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> shows(page(main, 0), "李明"));
         return main;
-    }
-
-    private static void chooseTab(MainActivity main, int index) {
-        CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Changes a record through the stand-in's own update API. */
-    private void update(String api, String json) throws Exception {
-        Request request = new Request.Builder().url(base + api)
-                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-        }
     }
 
     @Test
@@ -167,19 +132,12 @@ public class MainScreenTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("detailed.html?infoid=a3"));
     }
 
-    /** The activity class a route opens, from ARouter's route tables. */
-    private static String routeClass(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
-        return postcard.getDestination().getName();
-    }
-
     /** Clicks the view and checks the screen started: its route, and the "type" extra when given. */
     private void assertOpens(View root, int id, String route, String type) {
         root.findViewById(id).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(route, next);
-        assertEquals(routeClass(route), next.getComponent().getClassName());
+        assertEquals(routeClass(route).getName(), next.getComponent().getClassName());
         assertEquals(route, type, next.getStringExtra("type"));
     }
 
@@ -200,7 +158,7 @@ public class MainScreenTest {
         RecyclerView doctors = home.findViewById(R.id.pt_rv_doctor);
         doctors.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent doctor = shadowOf(app).getNextStartedActivity();
-        assertEquals(routeClass("/doctordetail/DoctorDetailActivity2"), doctor.getComponent().getClassName());
+        assertEquals(routeClass("/doctordetail/DoctorDetailActivity2").getName(), doctor.getComponent().getClassName());
         assertEquals("201", doctor.getStringExtra("doctorId"));
 
         chooseTab(main, 3);
@@ -232,7 +190,7 @@ public class MainScreenTest {
         openMain();
         assertNull(ShadowDialog.getLatestDialog());
 
-        update("baseInfo/updateAppVersion", "{\"id\":\"1\",\"versionCode\":2,\"versionName\":\"1.1.0\","
+        postToStandIn("baseInfo/updateAppVersion", "{\"id\":\"1\",\"versionCode\":2,\"versionName\":\"1.1.0\","
                 + "\"apkDesc\":\"修复预约挂号的已知问题\"}");
         openMain();
         await(() -> ShadowDialog.getLatestDialog() instanceof VersionDialog);
@@ -252,8 +210,8 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, page(main, 0).findViewById(R.id.pt_iv_dots).getVisibility());
 
         // the counts are the member's unread chat messages and its notices
-        update("interactiveMessage/delete", "{\"memberId\":\"101\"}");
-        update("noticeMessage/delete", "{\"memberId\":\"101\"}");
+        postToStandIn("interactiveMessage/delete", "{\"memberId\":\"101\"}");
+        postToStandIn("noticeMessage/delete", "{\"memberId\":\"101\"}");
         chooseTab(main, 1);
         await(() -> tabs.getMsgView(1).getVisibility() == View.GONE);
         assertEquals(View.GONE, tabs.getMsgView(0).getVisibility());

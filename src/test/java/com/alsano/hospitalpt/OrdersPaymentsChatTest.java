@@ -1,10 +1,13 @@
 package com.alsano.hospitalpt;
 
-import static com.alsano.hospitalpt.JobTestSupport.texts;
+import static com.alsano.hospitalpt.JobTestSupport.chooseTab;
+import static com.alsano.hospitalpt.JobTestSupport.next;
+import static com.alsano.hospitalpt.JobTestSupport.postToStandIn;
+import static com.alsano.hospitalpt.JobTestSupport.shows;
+import static com.alsano.hospitalpt.JobTestSupport.signInDemoAccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,9 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.alsano.basemodule.utils.SPUtils;
 import com.alsano.hospitalpt.bean.OrderBean;
-import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.manager.DBManager;
 import com.google.gson.JsonArray;
@@ -46,30 +47,20 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import stubs.server.BackendStub;
 
 /** Consultation orders, hospital bills and the doctor chat, reached from the main screen with the demo account stored. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersPaymentsChatTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private String base;
 
     @Before
     public void setUp() throws Exception {
-        base = BackendStub.start();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PatientAccountBean account = new PatientAccountBean();
-        account.setLastLogin("101");
-        DBManager.getInstance().saveUserInfo(account);
-        SPUtils.getInstance().put("app_type", 111);
+        BackendStub.start();
+        signInDemoAccount(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
@@ -93,10 +84,6 @@ public class OrdersPaymentsChatTest {
         }
     }
 
-    private static boolean shows(View view, String text) {
-        return texts(view, new ArrayList<>()).contains(text);
-    }
-
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -105,20 +92,9 @@ public class OrdersPaymentsChatTest {
     private MainActivity openMain(int tab) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> DBManager.getInstance().getFamilyInfo() != null && DBManager.getInstance().getFamilyInfo().getMemberId() != null);
-        ViewGroup tabs = main.findViewById(R.id.pt_tablayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseTab(main, tab);
         shadowOf(app).clearNextStartedActivities();
         return main;
-    }
-
-    /** Opens the screen the app started last, with the intent it sent. */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T next() throws Exception {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(c, intent).setup().get();
     }
 
     /** The page of a ViewPager-hosted tab. */
@@ -140,15 +116,6 @@ public class OrdersPaymentsChatTest {
         return records.isEmpty() ? null : records.get(records.size() - 1);
     }
 
-    /** Changes a record through the stand-in's own update API, as another device or the hospital would. */
-    private void update(String api, String json) throws Exception {
-        Request request = new Request.Builder().url(base + api)
-                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-        }
-    }
-
     /** Messages tab: the chat of the first conversation, once it shows its messages. */
     private Activity openChat() throws Exception {
         MainActivity main = openMain(1);
@@ -156,7 +123,7 @@ public class OrdersPaymentsChatTest {
         await(() -> conversations.findViewHolderForAdapterPosition(0) != null);
         conversations.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity chat = next();
-        await(() -> shows(root(chat), "右侧腰痛三天。"));
+        await(() -> shows(chat, "右侧腰痛三天。"));
         return chat;
     }
 
@@ -182,9 +149,9 @@ public class OrdersPaymentsChatTest {
         row(unpaid, 0).findViewById(R.id.pt_btn_order_pay).performClick();
 
         Activity pay = next();
-        await(() -> shows(root(pay), "李明"));
-        assertTrue(shows(root(pay), "泌尿外科|主任医师"));
-        assertTrue(shows(root(pay), "￥50"));
+        await(() -> shows(pay, "李明"));
+        assertTrue(shows(pay, "泌尿外科|主任医师"));
+        assertTrue(shows(pay, "￥50"));
         pay.findViewById(R.id.pt_tv_pay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pt_btn_alipay).performClick();
         assertPaymentStartedAndLeftUnpaid("orderId", "401", "50.00", pay);
@@ -278,8 +245,8 @@ public class OrdersPaymentsChatTest {
         checks.findViewById(R.id.toolbar_menu_text).performClick();
         await(checks::isFinishing);
         shadowOf(chat).receiveResult(request, Activity.RESULT_OK, new Intent());
-        await(() -> shows(root(chat), "检验/检查记录"));
-        assertTrue(shows(root(chat), "血常规"));
+        await(() -> shows(chat, "检验/检查记录"));
+        assertTrue(shows(chat, "血常规"));
         assertEquals(7, lastMessage().get("messageType").getAsInt());
     }
 
@@ -294,14 +261,14 @@ public class OrdersPaymentsChatTest {
         assertTrue(shows(row(all, 1), "王芳"));
         row(all, 0).performClick();
         Activity detail = next();
-        await(() -> shows(root(detail), "等待付款"));
-        assertTrue(shows(root(detail), "需付款：￥50"));
+        await(() -> shows(detail, "等待付款"));
+        assertTrue(shows(detail, "需付款：￥50"));
 
         // paid meanwhile elsewhere: the pay call answers "already paid" and leads to the order's detail
-        update("orderInfo/setStatus", "{\"orderId\":\"401\",\"status\":1}");
+        postToStandIn("orderInfo/setStatus", "{\"orderId\":\"401\",\"status\":1}");
         detail.findViewById(R.id.pt_btn_order_pay).performClick();
         Activity pay = next();
-        await(() -> shows(root(pay), "李明"));
+        await(() -> shows(pay, "李明"));
         pay.findViewById(R.id.pt_tv_pay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pt_btn_alipay).performClick();
         Intent[] opened = new Intent[1];
@@ -319,7 +286,7 @@ public class OrdersPaymentsChatTest {
 
     @Test
     public void orderTabsListTheirStatusesAndARefundMovesThePaidOrderToRefunded() throws Exception {
-        update("orderInfo/setStatus", "{\"orderId\":\"401\",\"status\":1}"); // paid
+        postToStandIn("orderInfo/setStatus", "{\"orderId\":\"401\",\"status\":1}"); // paid
         MainActivity main = openMain(3);
         main.findViewById(R.id.pt_iv_order_playing).performClick();
         FragmentActivity orders = next();
@@ -366,7 +333,7 @@ public class OrdersPaymentsChatTest {
         View answered = tab(complaints, R.id.pt_vp, 1);
         await(() -> shows(waiting, "王芳") && shows(answered, "暂无投诉"));
         assertTrue(shows(waiting, "待回复"));
-        assertTrue(shows(root(complaints), "待回复(1)"));
+        assertTrue(shows(complaints, "待回复(1)"));
     }
 
     @Test
@@ -378,7 +345,7 @@ public class OrdersPaymentsChatTest {
         await(() -> shows(pending, "就诊医生：李明"));
         row(pending, 0).performClick();
         Activity unpaid = next();
-        await(() -> shows(root(unpaid), "西药处方"));
+        await(() -> shows(unpaid, "西药处方"));
         View first = ((RecyclerView) unpaid.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView;
         first.findViewById(R.id.check_view).performClick();
         TextView cost = unpaid.findViewById(R.id.tv_cost);
@@ -430,8 +397,8 @@ public class OrdersPaymentsChatTest {
         ARouter.getInstance().build("/comment/CommentActivity").withSerializable("order",
                 new com.google.gson.Gson().fromJson(BackendStub.records("orderInfo").get(1), OrderBean.class)).navigation();
         Activity rate = next();
-        assertTrue(shows(root(rate), "王芳"));
-        assertTrue(shows(root(rate), "接诊时长：15分钟"));
+        assertTrue(shows(rate, "王芳"));
+        assertTrue(shows(rate, "接诊时长：15分钟"));
         View submit = rate.findViewById(R.id.toolbar_menu_text);
         submit.performClick();
         assertEquals("请选择服务态度评分", ShadowToast.getTextOfLatestToast());

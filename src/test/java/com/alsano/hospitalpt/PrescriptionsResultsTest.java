@@ -1,6 +1,15 @@
 package com.alsano.hospitalpt;
 
 import static com.alsano.hospitalpt.JobTestSupport.await;
+import static com.alsano.hospitalpt.JobTestSupport.chooseTab;
+import static com.alsano.hospitalpt.JobTestSupport.click;
+import static com.alsano.hospitalpt.JobTestSupport.next;
+import static com.alsano.hospitalpt.JobTestSupport.open;
+import static com.alsano.hospitalpt.JobTestSupport.openMainScreen;
+import static com.alsano.hospitalpt.JobTestSupport.returnResult;
+import static com.alsano.hospitalpt.JobTestSupport.shows;
+import static com.alsano.hospitalpt.JobTestSupport.signInDemoAccount;
+import static com.alsano.hospitalpt.JobTestSupport.tap;
 import static com.alsano.hospitalpt.JobTestSupport.texts;
 
 import static org.junit.Assert.assertEquals;
@@ -12,7 +21,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,27 +34,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.alsano.basemodule.utils.SPUtils;
-import com.alsano.hospitalpt.bean.PatientAccountBean;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.manager.DBManager;
-import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.BackendStub;
 
@@ -58,46 +60,12 @@ public class PrescriptionsResultsTest {
     @Before
     public void setUp() throws Exception {
         BackendStub.start();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PatientAccountBean account = new PatientAccountBean();
-        account.setLastLogin("101");
-        DBManager.getInstance().saveUserInfo(account);
-        SPUtils.getInstance().put("app_type", 111);
+        signInDemoAccount(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
     public void tearDown() throws Exception {
         BackendStub.shutdown();
-    }
-
-    /** Taps the shown text: the nearest view from it up that takes clicks gets the click. */
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            while (!view.hasOnClickListeners()) view = (View) view.getParent();
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (click(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains(text);
-    }
-
-    /** Opens the activity the app started last (explicitly or by route). */
-    private Activity next() {
-        return open(shadowOf(app).getNextStartedActivity());
-    }
-
-    private static Activity open(Intent intent) {
-        assertNotNull(intent);
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Clicks the Mine tab's menu entry on the main screen and opens the screen it starts. */
@@ -107,11 +75,8 @@ public class PrescriptionsResultsTest {
 
     /** Clicks the Mine tab's menu entry on the main screen and returns what it starts. */
     private Intent menu(int id) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
-        CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openMainScreen();
+        chooseTab(main, 3);
         shadowOf(app).clearNextStartedActivities();
         main.findViewById(id).performClick();
         return shadowOf(app).getNextStartedActivity();
@@ -153,8 +118,7 @@ public class PrescriptionsResultsTest {
         assertTrue(shows(notice, "检查前需憋尿"));
         assertTrue(shows(notice, "患者ID：0001234567"));
         notice.findViewById(R.id.pt_toolbar_share).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                new ArrayList<>()).contains("请选择执行科室"));
+        await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "请选择执行科室"));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检查-超声科");
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_qrcode));
         assertEquals("检查-超声科", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pt_tv_title)).getText().toString());
@@ -177,17 +141,10 @@ public class PrescriptionsResultsTest {
         assertTrue(shows(visit, "药品名称：排石颗粒"));
     }
 
-    /** Hands the result the finished screen set back to the screen that started it. */
-    private static void returnResult(Activity from, Activity to) {
-        assertTrue(from.isFinishing());
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
     /** After paying for a prescription the app opens its order: pick a city's pharmacy, a pickup time and a phone, order, see the order and its prescription. */
     @Test
     public void prescriptionOrderPickupAtChosenPharmacyShowsOrderAndPrescription() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        openMainScreen();
         ARouter.getInstance().build("/prescription/order/activity/PrescriptionOrderActivity").withString("prescriptionId", "RX1").navigation();
         Activity order = next();
         await(() -> shows(order, "排石颗粒"));
@@ -231,16 +188,9 @@ public class PrescriptionsResultsTest {
         assertTrue(shows(prescription, "城西大药房"));
     }
 
-    /** A user's tap, after the half second in which the screens drop a repeated tap. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
-    }
-
     @Test
     public void orderAsksForPharmacyPickupDetailsOrAddressAndKeepsTheFormWhenTheNetworkFails() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        openMainScreen();
         ARouter.getInstance().build("/prescription/order/activity/PrescriptionOrderActivity").withString("prescriptionId", "RX1").navigation();
         Activity order = next();
         await(() -> shows(order, "排石颗粒"));
@@ -310,8 +260,7 @@ public class PrescriptionsResultsTest {
 
     /** The order screen of the prescription, as the app opens it after the prescription is paid. */
     private Activity orderScreen(String prescriptionId) {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        openMainScreen();
         ARouter.getInstance().build("/prescription/order/activity/PrescriptionOrderActivity").withString("prescriptionId", prescriptionId).navigation();
         Activity order = next();
         await(() -> shows(order, "排石颗粒"));
@@ -359,8 +308,7 @@ public class PrescriptionsResultsTest {
     /** A delivery order on its way, as its notice opens it: the latest courier step, then the whole tracking. */
     @Test
     public void deliveryOrderShowsItsCourierAndTrackingSteps() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        openMainScreen();
         ARouter.getInstance().build("/prescription/order/activity/OrderInfoActivity").withString("prescriptionId", "RX2").navigation();
         Activity info = next();
         await(() -> shows(info, "快件已到达文三路营业点，正在派送"));
@@ -457,8 +405,7 @@ public class PrescriptionsResultsTest {
     /** The patient's barcode shows only on a prescription still to buy (status 3), whose report sheet offers the download. */
     @Test
     public void prescriptionShowsTheBarcodeOnlyWhenToBuyAndItsReportSheetOffersTheDownload() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> DBManager.getInstance().getFamilyInfo() != null && "101".equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
+        openMainScreen();
         ARouter.getInstance().build("/prescriptiondetail/PrescriptionDetailActivity").withString("prescriptionId", "RX1").navigation();
         Activity bought = next();
         await(() -> shows(bought, "左肾结石"));
@@ -469,10 +416,9 @@ public class PrescriptionsResultsTest {
         await(() -> shows(toBuy, "高血压"));
         assertEquals(View.VISIBLE, toBuy.findViewById(R.id.pt_iv_qrcode).getVisibility());
         toBuy.findViewById(R.id.pt_toolbar_share).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                new ArrayList<>()).contains("请选择执行科室"));
+        await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "请选择执行科室"));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(picker, texts(picker, new ArrayList<>()).get(1));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).contains("下载"));
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "下载"));
     }
 }

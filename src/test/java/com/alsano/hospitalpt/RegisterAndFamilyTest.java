@@ -1,5 +1,13 @@
 package com.alsano.hospitalpt;
 
+import static com.alsano.hospitalpt.JobTestSupport.await;
+import static com.alsano.hospitalpt.JobTestSupport.chooseTab;
+import static com.alsano.hospitalpt.JobTestSupport.click;
+import static com.alsano.hospitalpt.JobTestSupport.nextStartedIntent;
+import static com.alsano.hospitalpt.JobTestSupport.postToStandIn;
+import static com.alsano.hospitalpt.JobTestSupport.texts;
+import static com.alsano.hospitalpt.JobTestSupport.type;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,13 +18,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
@@ -42,7 +48,6 @@ import com.alsano.hospitalpt.mine.MineFragment;
 import com.alsano.project_util.util.FileUtil;
 import com.alsano.project_util.widget.ItemDataView;
 import com.baidu.ocr.ui.camera.CameraActivity;
-import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -69,12 +74,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import stubs.server.BackendStub;
 
 /** Registering a new patient from the login screen, and managing the account's family members from the Mine tab. */
@@ -82,12 +82,11 @@ import stubs.server.BackendStub;
 public class RegisterAndFamilyTest {
     private static final String CARD = "name=王丽\nidNumber=11010519880808004X\ngender=女\nethnic=汉\naddress=北京市朝阳区建国路1号\n";
     private final Application app = RuntimeEnvironment.getApplication();
-    private String base;
     private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
-        base = BackendStub.start();
+        BackendStub.start();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -96,38 +95,12 @@ public class RegisterAndFamilyTest {
         BackendStub.shutdown();
     }
 
-    /** Idles the main looper until the condition holds (the server has answered), for at most 20 s. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(20)) {
-            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     private <T extends Activity> T open(Class<T> cls, Intent intent) {
         assertNotNull(cls.getName(), intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    private Intent next() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        click(a.getWindow().getDecorView(), id);
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(Activity a, int id) {
@@ -160,11 +133,11 @@ public class RegisterAndFamilyTest {
     /** The register screen as the login screen's register link opens it. */
     private RegisterUserActivity openRegister() {
         ARouter.getInstance().build("/logincode/LoginVercodeActivity").navigation();
-        LoginVercodeActivity login = open(LoginVercodeActivity.class, next());
+        LoginVercodeActivity login = open(LoginVercodeActivity.class, nextStartedIntent());
         shadowOf(app).clearNextStartedActivities();
         assertEquals("注册", text(login, R.id.pt_btn_reg));
         click(login, R.id.pt_btn_reg);
-        return open(RegisterUserActivity.class, next());
+        return open(RegisterUserActivity.class, nextStartedIntent());
     }
 
     /** Phone, SMS code and ID card on the first step; the code is verified and the cards are looked up on submit. */
@@ -179,11 +152,11 @@ public class RegisterAndFamilyTest {
     }
 
     /** The face check (the stand-in passes at once) that the card lookup starts, and the second step it opens. */
-    private RegisterUserNextActivity faceCheck() throws InterruptedException {
+    private RegisterUserNextActivity faceCheck() {
         Intent[] face = new Intent[1];
-        await(() -> (face[0] = next()) != null);
+        await(() -> (face[0] = nextStartedIntent()) != null);
         open(FaceLivenessExpActivity.class, face[0]);
-        return open(RegisterUserNextActivity.class, next());
+        return open(RegisterUserNextActivity.class, nextStartedIntent());
     }
 
     /** Picks the first place of the address dialog that the view opens. */
@@ -195,7 +168,7 @@ public class RegisterAndFamilyTest {
     }
 
     /** The second step filled in up to the agreement box. */
-    private void secondStep(RegisterUserNextActivity next) throws InterruptedException {
+    private void secondStep(RegisterUserNextActivity next) {
         pickArea(next, R.id.pt_tv_register_area);
         type(next, R.id.pt_edt_register_address, "建国路1号");
         type(next, R.id.pt_edt_register_postcode, "100020");
@@ -246,16 +219,16 @@ public class RegisterAndFamilyTest {
         MainActivity account = logIn("13700001111");
         chooseTab(account, 3);
         View mine = page(account, MineFragment.class);
-        await(() -> JobTestSupport.texts(mine, new ArrayList<>()).contains("王丽"));
-        assertTrue(JobTestSupport.texts(mine, new ArrayList<>()).contains("已认证"));
+        await(() -> texts(mine, new ArrayList<>()).contains("王丽"));
+        assertTrue(texts(mine, new ArrayList<>()).contains("已认证"));
         assertEquals("0007654321", DBManager.getInstance().getFamilyInfo().getMedicalCard());
     }
 
     /** Logs in with this phone on the login screen as the launcher opens it; returns the main screen it opens. */
-    private MainActivity logIn(String phone) throws InterruptedException {
+    private MainActivity logIn(String phone) {
         String oldCaptcha = BackendStub.lastCaptchaCode();
         ARouter.getInstance().build("/logincode/LoginVercodeActivity").navigation();
-        LoginVercodeActivity login = open(LoginVercodeActivity.class, next());
+        LoginVercodeActivity login = open(LoginVercodeActivity.class, nextStartedIntent());
         await(() -> !Objects.equals(oldCaptcha, BackendStub.lastCaptchaCode()));
         type(login, R.id.pt_tv_phone, phone);
         click(login, R.id.pt_btn_resend_code);
@@ -265,13 +238,7 @@ public class RegisterAndFamilyTest {
         ((CheckBox) login.findViewById(R.id.pt_cbx_lottery_daleto)).setChecked(true);
         click(login, R.id.pt_tv_login);
         await(login::isFinishing);
-        return open(MainActivity.class, next());
-    }
-
-    private static void chooseTab(MainActivity main, int index) {
-        CommonTabLayout tabs = main.findViewById(R.id.pt_tablayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return open(MainActivity.class, nextStartedIntent());
     }
 
     private static View page(MainActivity main, Class<?> fragment) {
@@ -286,13 +253,13 @@ public class RegisterAndFamilyTest {
     }
 
     /** The family list as the Mine tab's family button opens it, once the server's members are shown. */
-    private ActivityController<FamilyUserActivity> openFamily(int rows) throws InterruptedException {
+    private ActivityController<FamilyUserActivity> openFamily(int rows) {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         await(() -> DBManager.getInstance().getFamilyInfo() != null);
         chooseTab(main.get(), 3);
         shadowOf(app).clearNextStartedActivities();
         click(page(main.get(), MineFragment.class), R.id.pt_iv_family);
-        Intent intent = next();
+        Intent intent = nextStartedIntent();
         assertEquals(FamilyUserActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<FamilyUserActivity> family = Robolectric.buildActivity(FamilyUserActivity.class, intent).setup();
         await(() -> rows(family.get()) == rows);
@@ -337,7 +304,7 @@ public class RegisterAndFamilyTest {
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.pt_iv_select_flag).getVisibility());
 
         click(row(list, 1), R.id.pt_rl_add_container);
-        AddFamilyActivity add = open(AddFamilyActivity.class, next());
+        AddFamilyActivity add = open(AddFamilyActivity.class, nextStartedIntent());
         relation(add, "配偶");
         photograph(add, R.id.pt_iv_card_top, "name=李华\nidNumber=110105199003072813\n");
         assertEquals("李华", ((ItemDataView) add.findViewById(R.id.pt_idv_name)).getRightTextContent());
@@ -359,22 +326,22 @@ public class RegisterAndFamilyTest {
         await(() -> rows(list) == 3 && "李华".equals(text(row(list, 1), R.id.pt_tv_family_user_name)));
         assertEquals("未认证", text(row(list, 1), R.id.pt_tv_family_user_auth));
         click(row(list, 0), R.id.pt_rv_container);
-        FamilyDetailActivity holder = open(FamilyDetailActivity.class, next());
+        FamilyDetailActivity holder = open(FamilyDetailActivity.class, nextStartedIntent());
         await(() -> ((ImageView) holder.findViewById(R.id.iv_qrcode)).getDrawable() != null);
         assertEquals("0001234567", text(holder, R.id.tv_qrcode));
         assertEquals(View.GONE, holder.findViewById(R.id.pt_btn_delete_family).getVisibility());
 
         // once the hospital gives 李华 a card, her details and QR screen show her while 张三 stays current, and delete her
-        add("familyInfo/update", "{\"memberId\":\"" + id + "\",\"medicalCard\":\"0005550001\"}");
+        postToStandIn("familyInfo/update", "{\"memberId\":\"" + id + "\",\"medicalCard\":\"0005550001\"}");
         click(row(list, 1), R.id.pt_rv_container);
-        FamilyDetailActivity detail = open(FamilyDetailActivity.class, next());
+        FamilyDetailActivity detail = open(FamilyDetailActivity.class, nextStartedIntent());
         await(() -> ((ImageView) detail.findViewById(R.id.iv_qrcode)).getDrawable() != null);
         assertEquals("李华", text(detail, R.id.pt_tv_family_user_name));
         assertEquals("110105********13", text(detail, R.id.pt_tv_card_no));
         assertEquals("136****3333", text(detail, R.id.pt_tv_phone_no));
         assertEquals("0005550001", qrText(detail));
         click(detail, R.id.iv_qrcode);
-        QrcodeDetailActivity qrcode = open(QrcodeDetailActivity.class, next());
+        QrcodeDetailActivity qrcode = open(QrcodeDetailActivity.class, nextStartedIntent());
         await(() -> ((ImageView) qrcode.findViewById(R.id.iv_qrcode)).getDrawable() != null);
         assertEquals("李华", text(qrcode, R.id.pt_tv_family_user_name));
         assertEquals("0005550001", text(qrcode, R.id.tv_qrcode));
@@ -392,13 +359,13 @@ public class RegisterAndFamilyTest {
 
     @Test
     public void switchedToMemberGetsItsOwnHomeAndOthersKeepTheirDetails() throws Exception {
-        add("familyInfo/add", "{\"userId\":\"1\",\"name\":\"王丽\",\"relation\":\"配偶\",\"sex\":\"0\",\"birthDay\":\"1988-08-08\"}");
+        postToStandIn("familyInfo/add", "{\"userId\":\"1\",\"name\":\"王丽\",\"relation\":\"配偶\",\"sex\":\"0\",\"birthDay\":\"1988-08-08\"}");
         String id = member("王丽").get("memberId").getAsString();
         login();
         ActivityController<FamilyUserActivity> family = openFamily(3);
         FamilyUserActivity list = family.get();
         View home = page(main.get(), HomeFragment.class);
-        await(() -> JobTestSupport.texts(home, new ArrayList<>()).contains("李明"));
+        await(() -> texts(home, new ArrayList<>()).contains("李明"));
 
         click(row(list, 1), R.id.pt_iv_change);
         await(() -> DBManager.getInstance().getFamilyInfo() != null && id.equals(DBManager.getInstance().getFamilyInfo().getMemberId()));
@@ -410,11 +377,11 @@ public class RegisterAndFamilyTest {
 
         // back on Home: her page, without 张三's doctor and medicine
         main.pause().stop().restart().resume();
-        await(() -> !JobTestSupport.texts(home, new ArrayList<>()).contains("李明"));
-        assertFalse(JobTestSupport.texts(home, new ArrayList<>()).contains("硝苯地平控释片"));
+        await(() -> !texts(home, new ArrayList<>()).contains("李明"));
+        assertFalse(texts(home, new ArrayList<>()).contains("硝苯地平控释片"));
 
         click(row(list, 0), R.id.pt_rv_container);
-        FamilyDetailActivity holder = open(FamilyDetailActivity.class, next());
+        FamilyDetailActivity holder = open(FamilyDetailActivity.class, nextStartedIntent());
         await(() -> ((ImageView) holder.findViewById(R.id.iv_qrcode)).getDrawable() != null);
         assertEquals("张三", text(holder, R.id.pt_tv_family_user_name));
         assertEquals("0001234567", qrText(holder));
@@ -425,7 +392,7 @@ public class RegisterAndFamilyTest {
         login();
         ActivityController<FamilyUserActivity> family = openFamily(2);
         click(row(family.get(), 1), R.id.pt_rl_add_container);
-        AddFamilyActivity add = open(AddFamilyActivity.class, next());
+        AddFamilyActivity add = open(AddFamilyActivity.class, nextStartedIntent());
         relation(add, "子女");
         click(add, R.id.pt_sb_kids);
         typeName(add, "李小华");
@@ -487,7 +454,7 @@ public class RegisterAndFamilyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         submit.run();
         await(() -> "未查询到就诊卡号".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(next());
+        assertNull(nextStartedIntent());
     }
 
     @Test
@@ -514,7 +481,7 @@ public class RegisterAndFamilyTest {
         login();
         ActivityController<FamilyUserActivity> family = openFamily(2);
         click(row(family.get(), 1), R.id.pt_rl_add_container);
-        AddFamilyActivity add = open(AddFamilyActivity.class, next());
+        AddFamilyActivity add = open(AddFamilyActivity.class, nextStartedIntent());
         Runnable save = () -> click(add, R.id.pt_tv_save);
         toast("请选择家人关系", save);
         relation(add, "配偶");
@@ -537,21 +504,12 @@ public class RegisterAndFamilyTest {
         assertNull(member("李小华"));
 
         for (String name : new String[]{"甲", "乙", "丙", "丁"}) {
-            add("familyInfo/add", "{\"userId\":\"1\",\"name\":\"" + name + "\",\"relation\":\"其他\",\"birthDay\":\"1990-01-01\"}");
+            postToStandIn("familyInfo/add", "{\"userId\":\"1\",\"name\":\"" + name + "\",\"relation\":\"其他\",\"birthDay\":\"1990-01-01\"}");
         }
         family.pause().resume();
         await(() -> rows(family.get()) == 6);
         shadowOf(app).clearNextStartedActivities();
         toast("您最多可以添加五位家人", () -> click(row(family.get(), 5), R.id.pt_rl_add_container));
-        assertNull(next());
-    }
-
-    /** Adds or changes a record through the stand-in's own API. */
-    private void add(String api, String json) throws Exception {
-        Request request = new Request.Builder().url(base + api)
-                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-        }
+        assertNull(nextStartedIntent());
     }
 }
