@@ -134,7 +134,9 @@ final class DailyRoutes {
                 JsonObject value = new JsonObject();
                 value.addProperty("recordDate", date);
                 value.addProperty("recordValue", text(other, item));
-                records.add(reading(params, item, item, value));
+                JsonObject r = reading(params, item, item, value);
+                r.addProperty("recordDateTime", text(r, "allTime")); // the other items' history reads date and time
+                records.add(r);
             }
         }
         return ok(null);

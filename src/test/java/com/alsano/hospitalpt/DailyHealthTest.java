@@ -113,8 +113,8 @@ public class DailyHealthTest {
         float spacing = 10 * ruler.getResources().getDisplayMetrics().density;
         long t = SystemClock.uptimeMillis();
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 10, 0));
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500 - ticks * spacing - 1, 10, 0));
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500 - ticks * spacing - 1, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500 - ticks * spacing - Math.signum(ticks), 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500 - ticks * spacing - Math.signum(ticks), 10, 0));
     }
 
     private static EditText editText(View view) {
@@ -182,11 +182,11 @@ public class DailyHealthTest {
         assertEquals(37.6f, set.getEntryForIndex(0).getY(), 0.001f);
         assertEquals(36.8f, set.getEntryForIndex(1).getY(), 0.001f);
 
-        ruler(record.findViewById(R.id.pt_btn_measure_value), 39);
-        assertTrue(shows(record, "39℃"));
+        ruler(record.findViewById(R.id.pt_btn_measure_value), 25);
+        assertTrue(shows(record, "39.0℃"));
         menu(record);
         awaitToast("保存成功");
-        JsonObject saved = record("record", "recordValue", "39");
+        JsonObject saved = record("record", "recordValue", "39.0");
         assertEquals("temperature", saved.get("type").getAsString());
         assertEquals(LocalDate.now().toString(), saved.get("recordDate").getAsString());
         assertEquals("高热", saved.get("descriptions").getAsString());
@@ -198,7 +198,7 @@ public class DailyHealthTest {
         assertTrue(now.getEntryForIndex(1).getY() == 39f || now.getEntryForIndex(2).getY() == 39f);
         assertEquals(3, ((RecyclerView) record.findViewById(R.id.pt_rv_inspection_data)).getAdapter().getItemCount());
         Activity again = open(home(R.id.pt_tv_daily));
-        await(() -> shows(again, "39"));
+        await(() -> shows(again, "39.0"));
 
         // the calendar gets the days that have readings, today's being abnormal
         Map<String, Integer> days = calendar(again);
@@ -218,12 +218,12 @@ public class DailyHealthTest {
         menu(record);
         assertEquals("请选择测量值", ShadowToast.getTextOfLatestToast());
 
-        ruler(record.findViewById(R.id.pt_btn_measure_value), 37);
+        ruler(record.findViewById(R.id.pt_btn_measure_value), 5);
         Dialog ruler = ShadowDialog.getLatestDialog();
         menu(record);
         awaitToast("保存成功");
         assertEquals(ruler, ShadowDialog.getLatestDialog());
-        assertEquals("0", record("record", "recordValue", "37").get("sign").getAsString());
+        assertEquals("0", record("record", "recordValue", "37.0").get("sign").getAsString());
         // the value is used up: a second save needs a new one
         ShadowToast.reset();
         menu(record);
@@ -258,18 +258,18 @@ public class DailyHealthTest {
         Activity daily = open(home(R.id.pt_tv_daily));
         await(() -> shows(daily, "36.8"));
         Activity pressure = open(row(daily, R.id.pt_rv_daily, 1));
-        ruler(pressure.findViewById(R.id.pt_btn_measure_high), 80);
-        ruler(pressure.findViewById(R.id.pt_btn_measure_sz), 85);
+        ruler(pressure.findViewById(R.id.pt_btn_measure_high), -40);
+        ruler(pressure.findViewById(R.id.pt_btn_measure_sz), 5);
         menu(pressure);
         assertEquals("低压不能大于高压", ShadowToast.getTextOfLatestToast());
-        ruler(pressure.findViewById(R.id.pt_btn_measure_high), 130);
+        ruler(pressure.findViewById(R.id.pt_btn_measure_high), 10);
         menu(pressure);
         awaitToast("保存成功");
         await(() -> shows(pressure, "130/85"));
 
         Activity water = open(row(daily, R.id.pt_rv_daily, 4));
-        ruler(water.findViewById(R.id.pt_btn_drinking_water), 250);
-        ruler(water.findViewById(R.id.pt_btn_day_urinate), 200);
+        ruler(water.findViewById(R.id.pt_btn_drinking_water), 13);
+        ruler(water.findViewById(R.id.pt_btn_day_urinate), 100);
         menu(water);
         awaitToast("保存成功");
         await(() -> shows(water, "饮水量") && shows(water, "白天尿量"));
@@ -278,7 +278,7 @@ public class DailyHealthTest {
 
         Activity again = open(home(R.id.pt_tv_daily));
         await(() -> shows(again, "130/85"));
-        assertTrue(texts(row(again, R.id.pt_rv_daily, 4), new ArrayList<>()).contains("250/200"));
+        assertTrue(texts(row(again, R.id.pt_rv_daily, 4), new ArrayList<>()).contains("330/1200"));
     }
 
     @Test
@@ -287,19 +287,23 @@ public class DailyHealthTest {
         await(() -> shows(daily, "36.8"));
         Activity other = open(((ViewGroup) row(daily, R.id.pt_rv_daily, 5)).getChildAt(0));
         await(() -> shows(other, "170"));
-        ruler(other.findViewById(R.id.pt_tv_weight_value), 65);
+        ruler(other.findViewById(R.id.pt_tv_weight_value), 50);
         assertEquals("22.5", ((TextView) other.findViewById(R.id.pt_tv_bmi_value)).getText().toString());
         menu(other);
         awaitToast("保存成功");
         JsonObject weight = record("record", "type", "weight");
-        assertEquals("65", weight.get("recordValue").getAsString());
+        assertEquals("65.0", weight.get("recordValue").getAsString());
         assertEquals(LocalDate.now().toString(), weight.get("recordDate").getAsString());
         assertEquals("22.5", record("record", "type", "bmi").get("recordValue").getAsString());
         // the day keeps one height: the save replaced the earlier one
         assertEquals(1, BackendStub.records("record").stream().filter(r -> "height".equals(r.get("type").getAsString())).count());
+        // the weight's history lists the saved value under today's date and time
+        Activity history = open(other.findViewById(R.id.pt_btn_view_weight));
+        await(() -> shows(history, "65.0"));
+        assertTrue(((TextView) history.findViewById(R.id.pt_tv_show_date)).getText().toString().matches(LocalDate.now() + " \\d\\d:\\d\\d"));
 
         Activity again = open(((ViewGroup) row(open(home(R.id.pt_tv_daily)), R.id.pt_rv_daily, 5)).getChildAt(0));
-        await(() -> shows(again, "65") && shows(again, "22.5"));
+        await(() -> shows(again, "65.0") && shows(again, "22.5"));
     }
 
     @Test

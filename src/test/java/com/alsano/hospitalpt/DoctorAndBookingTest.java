@@ -34,6 +34,7 @@ import com.alsano.hospitalpt.diagnosepay.DiagnosePayActivity;
 import com.alsano.hospitalpt.bean.DoctorBean;
 import com.alsano.hospitalpt.bean.OfficeBean;
 import com.alsano.hospitalpt.doctordetail.DoctorDetailActivity2;
+import com.alsano.hospitalpt.interrogationdesc.InterrogationDescActivity;
 import com.alsano.hospitalpt.doctordetail.missioninfo.ArticleDetailsActivity;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.message.MessageFragment;
@@ -364,6 +365,9 @@ public class DoctorAndBookingTest {
         openMainScreen();
         DoctorDetailActivity2 doctor = open(DoctorDetailActivity2.class, page);
         await(() -> shows(doctor, "李明"));
+        doctor.findViewById(R.id.pt_tv_ruler).performClick();
+        assertTrue(shows(open(InterrogationDescActivity.class, next(InterrogationDescActivity.class)), "问诊规则"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the page takes one tap per 500 ms
         doctor.findViewById(R.id.pt_tv_visit_chat).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shows(dialog, "特别提示"));

@@ -223,6 +223,7 @@ public class HealthInfoAndAccountTest {
         click(info, R.id.pt_tv_tab_health_info);
         click(info, R.id.pt_btn_add_inheritance);
         Activity form = openNext("/allergy/ChronicHistoryActivity");
+        assertTrue(shows(form, "遗传病史"));
         click(form, R.id.pt_idv_allergens);
         pick(form, "糖尿病");
         click(form, R.id.pt_idv_allergen_type);
@@ -543,8 +544,7 @@ public class HealthInfoAndAccountTest {
         click(form, R.id.toolbar_menu_text);
         await(form::isFinishing);
         comeBack(screen);
-        await(() -> shows(complaints, "待回复(1)"));
-        assertTrue(shows(complaints, "检查排队混乱"));
+        await(() -> shows(complaints, "待回复(1)") && shows(complaints, "检查排队混乱"));
         assertTrue(shows(complaints, "就诊科室：泌尿外科"));
         assertTrue(shows(complaints, "匿名投诉"));
         assertEquals("0", record("complaint", "mainPoints", "检查排队混乱").get("status").getAsString());

@@ -346,9 +346,11 @@ public class OrdersPaymentsChatTest {
         row(pending, 0).performClick();
         Activity unpaid = next();
         await(() -> shows(unpaid, "西药处方"));
+        TextView cost = unpaid.findViewById(R.id.tv_cost);
+        assertEquals("￥0.00", cost.getText().toString()); // nothing chosen yet: nothing to pay
+        assertFalse(unpaid.findViewById(R.id.btn_pay).isEnabled());
         View first = ((RecyclerView) unpaid.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView;
         first.findViewById(R.id.check_view).performClick();
-        TextView cost = unpaid.findViewById(R.id.tv_cost);
         assertEquals("￥12.50", cost.getText().toString());
         assertTrue(unpaid.findViewById(R.id.btn_pay).isEnabled());
         first.findViewById(R.id.check_view).performClick();

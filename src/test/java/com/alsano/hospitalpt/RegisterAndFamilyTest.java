@@ -23,6 +23,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
@@ -45,6 +46,7 @@ import com.alsano.hospitalpt.loginphone.RegisterUserNextActivity;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.manager.DBManager;
 import com.alsano.hospitalpt.mine.MineFragment;
+import com.alsano.hospitalpt.setting.EditPhoneActivity;
 import com.alsano.project_util.util.FileUtil;
 import com.alsano.project_util.widget.ItemDataView;
 import com.baidu.ocr.ui.camera.CameraActivity;
@@ -55,6 +57,7 @@ import com.google.zxing.LuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -385,6 +388,21 @@ public class RegisterAndFamilyTest {
         await(() -> ((ImageView) holder.findViewById(R.id.iv_qrcode)).getDrawable() != null);
         assertEquals("张三", text(holder, R.id.pt_tv_family_user_name));
         assertEquals("0001234567", qrText(holder));
+
+        // editing 张三's phone from his details, past the face check, changes his phone and not hers
+        click(holder, R.id.pt_tv_phone_edit);
+        open(FaceLivenessExpActivity.class, nextStartedIntent());
+        EditPhoneActivity edit = open(EditPhoneActivity.class, nextStartedIntent());
+        type(edit, R.id.pt_idv_card_pwd, "123456");
+        type(edit, R.id.pt_idv_card_phone, "13677779999");
+        click(edit, R.id.btn_get_code);
+        await(() -> BackendStub.lastSmsCode("13677779999") != null);
+        type(edit, R.id.pt_edt_register_code, BackendStub.lastSmsCode("13677779999"));
+        click(edit, R.id.btn_commint);
+        ((ConfirmPopupView) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0)).getConfirmTextView().performClick();
+        await(edit::isFinishing);
+        assertEquals("13677779999", member("张三").get("phone").getAsString());
+        assertFalse(member("王丽").has("phone"));
     }
 
     @Test

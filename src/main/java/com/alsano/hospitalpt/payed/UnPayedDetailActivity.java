@@ -112,6 +112,7 @@ public class UnPayedDetailActivity extends BaseMvpActivity<PayedView, PayedPrese
     @Override
     public void showDetail(List<PayedDetailBean> list) {
         mAdapter.setList(list);
+        calcAmount();
     }
 
     @Override

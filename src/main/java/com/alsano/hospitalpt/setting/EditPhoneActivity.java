@@ -167,9 +167,9 @@ public class EditPhoneActivity extends BaseMvpActivity<SettingView, SettingPrese
                             @Override
                             public void onConfirm() {
                                 // Fields are read at confirm time, so edits made while the dialog
-                                // is open are what gets sent. The argument order is phone, code,
-                                // password.
-                                mPresenter.alterPhone(idvCardPhone.getText().toString().trim(), edt_code.getText().toString().trim(),
+                                // is open are what gets sent, for the member this screen shows. The
+                                // argument order is member, phone, code, password.
+                                mPresenter.alterPhone(familyUserBean, idvCardPhone.getText().toString().trim(), edt_code.getText().toString().trim(),
                                         idvCardPwd.getText().toString().trim());
                             }
                         }, null, false);

@@ -143,8 +143,8 @@ public class SettingPresenter extends BaseMvpPresenter<SettingView> {
 
     }
 
-    public void alterPhone(String phone, String smsCode, String fmgc) {
-        FamilyUserBean fb = DBManager.getInstance().getFamilyInfo();
+    public void alterPhone(FamilyUserBean member, String phone, String smsCode, String fmgc) {
+        FamilyUserBean fb = member != null ? member : DBManager.getInstance().getFamilyInfo();
         if (fb == null) {
             mView.logoutError("您还未登录");
             return;
