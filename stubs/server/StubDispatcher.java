@@ -67,6 +67,8 @@ public class StubDispatcher extends Dispatcher {
     private static final String AES_KEY = "YOUR_AES_KEY_16B";
     private static final String AES_MODE = "AES/ECB/PKCS5Padding";
     private static final Pattern TODAY = Pattern.compile("\\{today([+-]\\d+)?}");
+    /** A picture path that the seed names (covers, portraits, files): "folder/name.png". */
+    private static final Pattern PICTURE = Pattern.compile("[a-z]+/\\w+\\.(png|jpg)");
     private static final String[] ADD = {"add", "save", "insert", "post", "register"};
     private static final String[] UPDATE = {"update", "edit", "set", "alter", "assess"};
     private static final String[] DELETE = {"del", "cancel", "remove", "fakedel"};
@@ -109,6 +111,10 @@ public class StubDispatcher extends Dispatcher {
             m.appendReplacement(text, LocalDate.now().plusDays(days).toString());
         }
         m.appendTail(text);
+        Matcher pictures = PICTURE.matcher(text);
+        while (pictures.find()) {
+            files.put(pictures.group(), placeholder());
+        }
         JsonObject json = JsonParser.parseString(text.toString()).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("keys").entrySet()) {
             keys.put(e.getKey(), e.getValue().getAsString());
@@ -657,6 +663,19 @@ public class StubDispatcher extends Dispatcher {
     /**
      * A 4-digit picture code drawn as a small PNG; the code is kept for the next login.
      */
+    /** The picture served for a picture the seed names: one solid blue circle on a pale ground. */
+    private static byte[] placeholder() throws IOException {
+        BufferedImage image = new BufferedImage(160, 100, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 160; x++) {
+            for (int y = 0; y < 100; y++) {
+                image.setRGB(x, y, (x - 80) * (x - 80) + (y - 50) * (y - 50) < 900 ? 0x3E83F9 : 0xE8EEF8);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
     private MockResponse captchaImage() {
         captcha = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
         int scale = 5;

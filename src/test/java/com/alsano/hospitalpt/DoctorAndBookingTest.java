@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -400,6 +401,8 @@ public class DoctorAndBookingTest {
     public void doctorPageArticleOpensItsPage() {
         DoctorDetailActivity2 doctor = openDoctor("201");
         await(() -> shows(doctor, "输尿管结石术后须知"));
+        // the seeded cover is a picture Glide shows
+        await(() -> ((ImageView) item(doctor.findViewById(R.id.rc_article), 1).findViewById(R.id.iv_cover)).getDrawable() != null);
         item(doctor.findViewById(R.id.rc_article), 1).performClick();
         WebView page = open(ArticleDetailsActivity.class, next(ArticleDetailsActivity.class)).findViewById(R.id.web_view);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("detailed.html?infoid=a3"));

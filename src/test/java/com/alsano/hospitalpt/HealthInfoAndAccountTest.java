@@ -58,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 
 import stubs.server.BackendStub;
@@ -496,15 +497,26 @@ public class HealthInfoAndAccountTest {
     }
 
     @Test
-    public void paymentRefundAndPrescriptionNoticesShowTheirFees() {
+    public void paymentRefundAndPrescriptionNoticesShowTheirFeesAndOpenTheirOrders() {
         Activity list = open("/notification/NotificationActivity", null);
         await(() -> shows(list, "系统维护通知"));
         RecyclerView rows = list.findViewById(R.id.pt_rv_order);
         scrollTo(rows, rows.getAdapter().getItemCount() - 1);
-        await(() -> shows(list, "GH401"));
+        String orderNo = "GH" + LocalDate.now() + "401";
+        await(() -> shows(list, orderNo));
         assertTrue(shows(list, "50"));
         assertTrue(shows(list, "原路退回"));
-        assertTrue(shows(list, "51.0"));
+        assertTrue(shows(list, "44.0"));
+        // each opens the order it names, with its data
+        row(rows, orderNo).performClick();
+        Activity booked = openNext("/orderdetail/OrderDetailActivity");
+        await(() -> shows(booked, orderNo));
+        row(rows, "原路退回").performClick();
+        Activity refunded = openNext("/orderdetail/OrderDetailActivity");
+        await(() -> shows(refunded, "GH" + LocalDate.now().minusDays(7) + "402"));
+        row(rows, "44.0").performClick();
+        Activity drugs = openNext("/prescription/order/activity/OrderInfoActivity");
+        await(() -> shows(drugs, "配送中"));
     }
 
     @Test
