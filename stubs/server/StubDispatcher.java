@@ -112,8 +112,9 @@ public class StubDispatcher extends Dispatcher {
         }
         m.appendTail(text);
         Matcher pictures = PICTURE.matcher(text);
+        byte[] placeholder = placeholder();
         while (pictures.find()) {
-            files.put(pictures.group(), placeholder());
+            files.put(pictures.group(), placeholder);
         }
         JsonObject json = JsonParser.parseString(text.toString()).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("keys").entrySet()) {
@@ -660,9 +661,6 @@ public class StubDispatcher extends Dispatcher {
         return ok(urls.size() == 1 ? urls.get(0) : urls);
     }
 
-    /**
-     * A 4-digit picture code drawn as a small PNG; the code is kept for the next login.
-     */
     /** The picture served for a picture the seed names: one solid blue circle on a pale ground. */
     private static byte[] placeholder() throws IOException {
         BufferedImage image = new BufferedImage(160, 100, BufferedImage.TYPE_INT_RGB);
@@ -676,6 +674,9 @@ public class StubDispatcher extends Dispatcher {
         return png.toByteArray();
     }
 
+    /**
+     * A 4-digit picture code drawn as a small PNG; the code is kept for the next login.
+     */
     private MockResponse captchaImage() {
         captcha = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
         int scale = 5;
