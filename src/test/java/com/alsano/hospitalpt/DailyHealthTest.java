@@ -302,7 +302,10 @@ public class DailyHealthTest {
         await(() -> shows(history, "65.0"));
         assertTrue(((TextView) history.findViewById(R.id.pt_tv_show_date)).getText().toString().matches(LocalDate.now() + " \\d\\d:\\d\\d"));
 
-        Activity again = open(((ViewGroup) row(open(home(R.id.pt_tv_daily)), R.id.pt_rv_daily, 5)).getChildAt(0));
+        Activity overview = open(home(R.id.pt_tv_daily));
+        RecyclerView items = overview.findViewById(R.id.pt_rv_daily);
+        await(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 5);
+        Activity again = open(((ViewGroup) row(overview, R.id.pt_rv_daily, 5)).getChildAt(0));
         await(() -> shows(again, "65.0") && shows(again, "22.5"));
     }
 
