@@ -133,7 +133,7 @@ public class DailyHealthTest {
         button.performClick();
         Dialog ruler = ShadowDialog.getLatestDialog();
         drag(ruler.findViewById(R.id.pt_wrl_ruler), ticks);
-        ruler.findViewById(R.id.pt_tv_sure).performClick();
+        click(ruler, R.id.pt_tv_sure);
     }
 
     /** Opens a wheel dialog with its button, turns it to the entry and confirms. */
@@ -143,12 +143,12 @@ public class DailyHealthTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         NumberPicker wheel = dialog.findViewById(R.id.pt_swl_one);
         wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(entry));
-        dialog.findViewById(R.id.pt_tv_sure).performClick();
+        click(dialog, R.id.pt_tv_sure);
     }
 
     /** Taps the text button of the screen's toolbar (保存, 确定...). */
     private static void menu(Activity activity) {
-        activity.findViewById(R.id.pt_toolbar).findViewById(R.id.toolbar_menu_text).performClick();
+        click(activity.findViewById(R.id.pt_toolbar), R.id.toolbar_menu_text);
     }
 
     private static void awaitToast(String text) {
@@ -160,7 +160,7 @@ public class DailyHealthTest {
         List<Map<String, Integer>> days = new ArrayList<>();
         await(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            screen.findViewById(R.id.pt_iv_calendar).performClick();
+            click(screen, R.id.pt_iv_calendar);
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             days.add(0, next == null ? Map.of() : ((SerializableMap) next.getSerializableExtra("day_list")).getMap());
@@ -232,7 +232,7 @@ public class DailyHealthTest {
         // a long press on yesterday's row deletes it
         await(() -> chart.getData().getDataSetByIndex(0).getEntryCount() == 3);
         row(record, R.id.pt_rv_inspection_data, 2).performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pt_btn_logout).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.pt_btn_logout);
         awaitToast("删除成功");
         assertEquals(null, record("record", "recordId", "401"));
         assertNotNull(record("record", "recordId", "402"));
@@ -330,14 +330,14 @@ public class DailyHealthTest {
         Activity detail = open(add.findViewById(R.id.pt_toolbar).findViewById(R.id.toolbar_menu_text));
         RecyclerView items = detail.findViewById(R.id.pt_rv_inspection_data);
         await(() -> shows(detail, "尿红细胞") && shows(detail, "尿比重"));
-        row(detail, R.id.pt_rv_inspection_data, 0).findViewById(R.id.pt_aet_value).performClick();
+        click(row(detail, R.id.pt_rv_inspection_data, 0), R.id.pt_aet_value);
         Dialog input = ShadowDialog.getLatestDialog();
         editText(input.getWindow().getDecorView()).setText("45");
         clickTextView(input.getWindow().getDecorView(), "确定");
         await(() -> shows(detail, "45"));
 
         // a report photo picked in the gallery is uploaded with the test
-        detail.findViewById(R.id.pt_iv_add).performClick();
+        click(detail, R.id.pt_iv_add);
         shadowOf(Looper.getMainLooper()).idle();
         Intent pickerIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
         PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, pickerIntent).setup().get();
@@ -396,7 +396,7 @@ public class DailyHealthTest {
         Activity form = open(row(add, R.id.pt_rv_medicine, 0));
         assertTrue(form.getIntent().getBooleanExtra("isAdd", false));
         assertTrue(shows(form, "阿司匹林肠溶片"));
-        form.findViewById(R.id.pt_toolbar).findViewById(R.id.toolbar_menu_text).performClick();
+        click(form.findViewById(R.id.pt_toolbar), R.id.toolbar_menu_text);
         assertEquals("请选择用药频次", ShadowToast.getTextOfLatestToast());
         assertEquals(1, BackendStub.records("prescription/getPrescription").size());
         assertEquals(0, BackendStub.records("prescription").size());
@@ -411,7 +411,7 @@ public class DailyHealthTest {
         await(() -> !shows(add, "硝苯地平控释片"));
         Activity form = open(row(add, R.id.pt_rv_medicine, 0));
         await(() -> {
-            form.findViewById(R.id.pt_idv_rate).performClick();
+            click(form, R.id.pt_idv_rate);
             NumberPicker rates = ShadowDialog.getLatestDialog().findViewById(R.id.pt_swl_one);
             ShadowDialog.getLatestDialog().dismiss();
             return rates.getDisplayedValues().length == 3;
@@ -421,7 +421,7 @@ public class DailyHealthTest {
         assertEquals("请选择用药天数", ShadowToast.getTextOfLatestToast());
         wheel(form.findViewById(R.id.pt_idv_use_day), "1周");
         await(() -> {
-            form.findViewById(R.id.pt_idv_use_way).performClick();
+            click(form, R.id.pt_idv_use_way);
             NumberPicker ways = ShadowDialog.getLatestDialog().findViewById(R.id.pt_swl_one);
             ShadowDialog.getLatestDialog().dismiss();
             return ways.getDisplayedValues().length == 8;
@@ -456,7 +456,7 @@ public class DailyHealthTest {
         await(() -> shows(medicines, "硝苯地平控释片"));
         Activity form = open(row(medicines, R.id.pt_rv_medicine, 0));
         await(() -> {
-            form.findViewById(R.id.pt_idv_rate).performClick();
+            click(form, R.id.pt_idv_rate);
             NumberPicker rates = ShadowDialog.getLatestDialog().findViewById(R.id.pt_swl_one);
             ShadowDialog.getLatestDialog().dismiss();
             return rates.getDisplayedValues().length == 3;
@@ -479,7 +479,7 @@ public class DailyHealthTest {
         await(() -> shows(record, "硝苯地平控释片"));
         assertTrue(shows(record, "每日一次，口服，一次1片"));
         assertTrue(shows(record, "规格：片\t\t\t用药时间：08:00"));
-        row(record, R.id.pt_rv_daily, 0).findViewById(R.id.pt_btn_remind_use).performClick();
+        click(row(record, R.id.pt_rv_daily, 0), R.id.pt_btn_remind_use);
         View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(confirm, new ArrayList<>()).contains("您确定该药已经服用了吗？"));
         clickTextView(confirm, "确定");
@@ -508,7 +508,7 @@ public class DailyHealthTest {
         menu(edit);
         assertEquals("请选择事件类型", ShadowToast.getTextOfLatestToast());
 
-        edit.findViewById(R.id.pt_btn_event_type).performClick();
+        click(edit, R.id.pt_btn_event_type);
         Intent typeIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
         Activity types = Robolectric.buildActivity(com.alsano.hospitalpt.event.EventTypeActivity.class, typeIntent).setup().get();
         await(() -> shows(types, "症状") && shows(types, "治疗") && shows(types, "腰痛"));
@@ -560,7 +560,7 @@ public class DailyHealthTest {
                 "/event/EventActivity", "/mymedicine/MyMedicineActivity", "/medicineedithistory/MedicationRecordActivity",
                 "/profile/ProfileActivity", "/medical/MedicalRecordActivity", "/reviewhint/ReviewHintActivity"};
         for (int i = 0; i < routes.length; i++) {
-            row(manager, R.id.pt_rv_manager, i).findViewById(R.id.pt_ll_container).performClick();
+            click(row(manager, R.id.pt_rv_manager, i), R.id.pt_ll_container);
             Intent next = shadowOf(app).getNextStartedActivity();
             assertEquals(routes[i], routeClass(routes[i]).getName(), next.getComponent().getClassName());
         }

@@ -117,10 +117,10 @@ public class DeliveryAddressTest {
         await(() -> shows(order, "排石颗粒"));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) order.findViewById(R.id.segmentTabLayout)).getChildAt(0);
         tabs.getChildAt(1).performClick();
-        order.findViewById(R.id.btn_choose_address).performClick();
+        click(order, R.id.btn_choose_address);
         Activity addresses = next();
         await(() -> shows(addresses, "王五"));
-        addresses.findViewById(R.id.btn_add_address).performClick();
+        click(addresses, R.id.btn_add_address);
         Activity form = next();
         ((EditText) form.findViewById(R.id.pt_pt_et_address_name)).setText("李四");
         type(form, R.id.pt_pt_et_address_phone, "137 0000 0000");
@@ -201,7 +201,7 @@ public class DeliveryAddressTest {
         click(row(addresses, R.id.pt_rv_pharmacy, 0), "设为默认");
         assertEquals("此地址已是默认地址", ShadowToast.getTextOfLatestToast());
 
-        row(addresses, R.id.pt_rv_pharmacy, 1).findViewById(R.id.iv_address_edit).performClick();
+        click(row(addresses, R.id.pt_rv_pharmacy, 1), R.id.iv_address_edit);
         Activity form = next();
         await(() -> shows(form, "文三路100号"));
         assertTrue(shows(form, "编辑收货地址"));

@@ -119,7 +119,7 @@ public class DoctorAndBookingTest {
     /** Home's registration shortcut: the department picker with the seed's departments. */
     private OfficeSelectActivity openOfficeSelect() {
         MainActivity main = openMainScreen();
-        main.findViewById(R.id.pt_ll_register_container).performClick();
+        click(main, R.id.pt_ll_register_container);
         OfficeSelectActivity offices = open(OfficeSelectActivity.class, next(OfficeSelectActivity.class));
         await(() -> offices.findViewById(R.id.pt_rv_office_item) != null
                 && ((RecyclerView) offices.findViewById(R.id.pt_rv_office_item)).getAdapter().getItemCount() == 3);
@@ -130,7 +130,7 @@ public class DoctorAndBookingTest {
     private RegisterExpertActivity openDepartment(int position) {
         OfficeSelectActivity offices = openOfficeSelect();
         RecyclerView tiles = offices.findViewById(R.id.pt_rv_office_item);
-        item(tiles, position).findViewById(R.id.pt_iv_office).performClick();
+        click(item(tiles, position), R.id.pt_iv_office);
         return open(RegisterExpertActivity.class, next(RegisterExpertActivity.class));
     }
 
@@ -146,11 +146,11 @@ public class DoctorAndBookingTest {
     public void findsDepartmentFromHomeAndDoctorBySearch() {
         OfficeSelectActivity offices = openOfficeSelect();
         RecyclerView tiles = offices.findViewById(R.id.pt_rv_office_item);
-        item(tiles, 1).findViewById(R.id.pt_iv_office).performClick();
+        click(item(tiles, 1), R.id.pt_iv_office);
         Intent department = next(RegisterExpertActivity.class);
         assertEquals("心内科", ((OfficeBean) department.getSerializableExtra("office")).getOfficeName());
 
-        offices.findViewById(R.id.pt_rl_search_container).performClick();
+        click(offices, R.id.pt_rl_search_container);
         SearchDoctorActivity search = open(SearchDoctorActivity.class, next(SearchDoctorActivity.class));
         EditText field = search.findViewById(R.id.pt_et_search_content);
         RecyclerView doctors = search.findViewById(R.id.pt_rv_doctor);
@@ -181,8 +181,8 @@ public class DoctorAndBookingTest {
 
         // Messages tab, toolbar icon: the member's own doctors
         chooseTab(main, 1);
-        main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessageFragment)
-                .findFirst().get().getView().findViewById(R.id.toolbar_menu_img).performClick();
+        click(main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessageFragment)
+                .findFirst().get().getView(), R.id.toolbar_menu_img);
         MyDoctorActivity mine = open(MyDoctorActivity.class, next(MyDoctorActivity.class));
         RecyclerView doctors = mine.findViewById(R.id.pt_rv_doctor);
         await(() -> shows(mine, "李明"));
@@ -200,17 +200,17 @@ public class DoctorAndBookingTest {
         RecyclerView days = item(doctors, 0).findViewById(R.id.pt_rv_date);
         item(days, 0).performClick();
         RegistrationNoticeActivity notice = open(RegistrationNoticeActivity.class, next(RegistrationNoticeActivity.class));
-        notice.findViewById(R.id.tv_notice).performClick();
+        click(notice, R.id.tv_notice);
         QuestionPicActivity questions = open(QuestionPicActivity.class, next(QuestionPicActivity.class));
         answer(questions, R.id.pt_rv_questionnaire);
         ((EditText) questions.findViewById(R.id.pt_edt_question_pic)).setText("腰痛三天");
-        questions.findViewById(R.id.pt_tv_next).performClick();
+        click(questions, R.id.pt_tv_next);
         RegisterCommitActivity commit = open(RegisterCommitActivity.class, next(RegisterCommitActivity.class));
         RecyclerView periods = commit.findViewById(R.id.rv_time);
         await(() -> periods.getAdapter().getItemCount() == 1);
         assertTrue(shows(commit, "50元"));
         item(periods, 0).performClick();
-        commit.findViewById(R.id.btn_register_pay).performClick();
+        click(commit, R.id.btn_register_pay);
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         return next(DiagnosePayActivity.class);
     }
@@ -219,7 +219,7 @@ public class DoctorAndBookingTest {
     private OrderActivity openOrders(int shortcut) {
         MainActivity main = openMainScreen();
         chooseTab(main, 3);
-        main.findViewById(shortcut).performClick();
+        click(main, shortcut);
         return open(OrderActivity.class, next(OrderActivity.class));
     }
 
@@ -274,7 +274,7 @@ public class DoctorAndBookingTest {
         item(all, 2).performClick();
         OrderDetailActivity detail = open(OrderDetailActivity.class, next(OrderDetailActivity.class));
         await(() -> shows(detail, "等待付款"));
-        detail.findViewById(R.id.pt_idv_question).performClick();
+        click(detail, R.id.pt_idv_question);
         QuestionnaireDetailActivity questionnaire = open(QuestionnaireDetailActivity.class, next(QuestionnaireDetailActivity.class));
         RecyclerView steps = questionnaire.findViewById(R.id.pt_rv_step);
         await(() -> steps.getAdapter() != null && steps.getAdapter().getItemCount() > 0);
@@ -293,19 +293,19 @@ public class DoctorAndBookingTest {
         RecyclerView questions = screen.findViewById(R.id.pt_rv_questionnaire);
         await(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 3);
         assertTrue(shows(screen, "张三"));
-        screen.findViewById(R.id.pt_tv_next).performClick();
+        click(screen, R.id.pt_tv_next);
         assertEquals("请选择是否有药物过敏史", ShadowToast.getTextOfLatestToast());
         answer(screen, R.id.pt_rv_questionnaire);
         // a second tap within 500 ms counts as a double tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.findViewById(R.id.pt_tv_next).performClick();
+        click(screen, R.id.pt_tv_next);
         Intent pic = next(QuestionPicActivity.class);
         assertEquals("201", pic.getStringExtra("doctorId"));
     }
 
     @Test
     public void searchWithoutMatchShowsNoResultAndKeepsTheKeyword() {
-        openMainScreen().findViewById(R.id.pt_rl_search_container).performClick();
+        click(openMainScreen(), R.id.pt_rl_search_container);
         Intent intent = next(SearchDoctorActivity.class);
         SearchDoctorActivity search = open(SearchDoctorActivity.class, intent);
         EditText field = search.findViewById(R.id.pt_et_search_content);
@@ -329,12 +329,12 @@ public class DoctorAndBookingTest {
         item(days, 0).performClick();
         Intent intent = next(RegistrationNoticeActivity.class);
         RegistrationNoticeActivity notice = open(RegistrationNoticeActivity.class, intent);
-        notice.findViewById(R.id.tv_notice_dis).performClick();
+        click(notice, R.id.tv_notice_dis);
         assertTrue(notice.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        open(RegistrationNoticeActivity.class, intent).findViewById(R.id.tv_notice).performClick();
+        click(open(RegistrationNoticeActivity.class, intent), R.id.tv_notice);
         QuestionPicActivity questions = open(QuestionPicActivity.class, next(QuestionPicActivity.class));
         RecyclerView list = questions.findViewById(R.id.pt_rv_questionnaire);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
@@ -354,7 +354,7 @@ public class DoctorAndBookingTest {
         RecyclerView periods = commit.findViewById(R.id.rv_time);
         await(() -> periods.getAdapter().getItemCount() == 1);
         int orders = BackendStub.records("orderInfo").size();
-        commit.findViewById(R.id.btn_register_pay).performClick();
+        click(commit, R.id.btn_register_pay);
         assertEquals("请选择预约时间段", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(orders, BackendStub.records("orderInfo").size());
@@ -366,10 +366,10 @@ public class DoctorAndBookingTest {
         openMainScreen();
         DoctorDetailActivity2 doctor = open(DoctorDetailActivity2.class, page);
         await(() -> shows(doctor, "李明"));
-        doctor.findViewById(R.id.pt_tv_ruler).performClick();
+        click(doctor, R.id.pt_tv_ruler);
         assertTrue(shows(open(InterrogationDescActivity.class, next(InterrogationDescActivity.class)), "问诊规则"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the page takes one tap per 500 ms
-        doctor.findViewById(R.id.pt_tv_visit_chat).performClick();
+        click(doctor, R.id.pt_tv_visit_chat);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shows(dialog, "特别提示"));
         assertTrue(shows(dialog, "实名认证"));
@@ -380,7 +380,7 @@ public class DoctorAndBookingTest {
         openMainScreen();
         DoctorDetailActivity2 certified = open(DoctorDetailActivity2.class, page);
         await(() -> shows(certified, "李明"));
-        certified.findViewById(R.id.pt_tv_visit_chat).performClick();
+        click(certified, R.id.pt_tv_visit_chat);
         RegisterExpertActivity schedule = open(RegisterExpertActivity.class, next(RegisterExpertActivity.class));
         await(() -> shows(schedule, "余6"));
         assertTrue(shows(schedule, "李明"));

@@ -138,15 +138,15 @@ public class FileLoadingTest {
         Activity edit = open(list.findViewHolderForAdapterPosition(0).itemView);
         RecyclerView content = edit.findViewById(R.id.pt_rc_content);
 
-        edit.findViewById(R.id.pt_btn_event_photo).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pt_tv_photo).performClick();
+        click(edit, R.id.pt_btn_event_photo);
+        click(ShadowDialog.getLatestDialog(), R.id.pt_tv_photo);
         pick(edit, picture(40, 20));
         // the item comes once the uploaded copy, served back by the stand-in, has been measured
         await(() -> shown(content, 2, R.id.pt_iv_event_image) != null);
         EventFileBean picture = shown(content, 2, R.id.pt_iv_event_image);
 
-        edit.findViewById(R.id.pt_btn_event_photo).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pt_tv_video).performClick();
+        click(edit, R.id.pt_btn_event_photo);
+        click(ShadowDialog.getLatestDialog(), R.id.pt_tv_video);
         pick(edit, file("clip.mp4", "a short video".getBytes(StandardCharsets.US_ASCII)));
         await(() -> shown(content, 3, R.id.pt_iv_event_video) != null);
         EventFileBean video = shown(content, 3, R.id.pt_iv_event_video);
@@ -154,7 +154,7 @@ public class FileLoadingTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs())
             if (shows(dialog, "正在上传中")) assertFalse(dialog.isShowing());
 
-        edit.findViewById(R.id.toolbar_menu_text).performClick();
+        click(edit, R.id.toolbar_menu_text);
         await(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         String saved = savedEvent("701");
@@ -194,7 +194,7 @@ public class FileLoadingTest {
         ARouter.getInstance().build("/check/CheckNotificationDetailActivity").withString("prescriptionId", "I1").navigation();
         Activity notice = next();
         await(() -> shows(notice, "检查前需憋尿"));
-        notice.findViewById(R.id.pt_toolbar_share).performClick();
+        click(notice, R.id.pt_toolbar_share);
         await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "请选择执行科室"));
         clickTextView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检查-超声科");
         clickTextView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下载检查通知单");
@@ -209,12 +209,12 @@ public class FileLoadingTest {
         ARouter.getInstance().build("/prescriptiondetail/PrescriptionDetailActivity").withString("prescriptionId", "RX3").navigation();
         Activity prescription = next();
         await(() -> shows(prescription, "高血压"));
-        prescription.findViewById(R.id.pt_toolbar_share).performClick();
+        click(prescription, R.id.pt_toolbar_share);
         await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "请选择执行科室"));
         // the report's department, not the prescription's pharmacy
         assertFalse(shows(ShadowDialog.getLatestDialog(), "城西大药房"));
         clickTextView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "门诊西药房");
-        ShadowDialog.getLatestDialog().findViewById(R.id.pt_tv_title2).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.pt_tv_title2);
         await(() -> downloads.list((dir, name) -> name.startsWith("示例平台处方笺")).length > 0);
         String report = downloaded(downloads.listFiles((dir, name) -> name.startsWith("示例平台处方笺"))[0]);
         assertTrue(report.startsWith("%PDF-"));

@@ -154,10 +154,22 @@ final class JobTestSupport {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** The view, once it is checked to show on screen with a size a finger can find. */
+    static View shown(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view + " does not show", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        return view;
+    }
+
     /** Clicks the view with this id under root and runs what the click posted. */
     static void click(View root, int id) {
-        root.findViewById(id).performClick();
+        shown(root.findViewById(id)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the dialog's view with this id and runs what the click posted. */
+    static void click(Dialog dialog, int id) {
+        click(dialog.getWindow().getDecorView(), id);
     }
 
     /** Clicks the screen's view with this id and runs what the click posted. */
@@ -169,7 +181,7 @@ final class JobTestSupport {
     static boolean click(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             while (!view.hasOnClickListeners()) view = (View) view.getParent();
-            return view.performClick();
+            return shown(view).performClick();
         }
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (click(((ViewGroup) view).getChildAt(i), text)) return true;
@@ -178,7 +190,7 @@ final class JobTestSupport {
 
     /** Clicks the first text view under view that shows this text and takes the click itself. */
     static boolean clickTextView(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return shown(view).performClick();
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickTextView(((ViewGroup) view).getChildAt(i), text)) return true;
         return false;
@@ -187,7 +199,7 @@ final class JobTestSupport {
     /** A user's tap, after the half second in which the screens drop a repeated tap. */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
+        shown(view).performClick();
     }
 
     /** The stand-in's first record of the collection whose field has this value, or null. */

@@ -134,7 +134,7 @@ public class MainScreenTest {
 
     /** Clicks the view and checks the screen started: its route, and the "type" extra when given. */
     private void assertOpens(View root, int id, String route, String type) {
-        root.findViewById(id).performClick();
+        click(root, id);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(route, next);
         assertEquals(routeClass(route).getName(), next.getComponent().getClassName());
@@ -249,7 +249,7 @@ public class MainScreenTest {
         login();
         MainActivity main = openMain();
         chooseTab(main, 3);
-        page(main, 3).findViewById(R.id.pt_btn_mine_setting).performClick();
+        click(page(main, 3), R.id.pt_btn_mine_setting);
         Intent settings = shadowOf(app).getNextStartedActivity();
         shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
         assertEquals("101", DBManager.getInstance().getUserInfo().getLastLogin());

@@ -139,21 +139,21 @@ public class OrdersPaymentsChatTest {
     @Test
     public void unpaidOrderFromMineIsPaidThroughAlipay() throws Exception {
         MainActivity main = openMain(3);
-        main.findViewById(R.id.pt_iv_order_no_pay).performClick();
+        click(main, R.id.pt_iv_order_no_pay);
         FragmentActivity orders = next();
         View unpaid = tab(orders, R.id.pt_vp_order, 1);
         await(() -> shows(unpaid, "待支付"));
         assertTrue(shows(unpaid, "李明"));
         assertTrue(shows(unpaid, "预约时间：" + LocalDate.now().plusDays(1) + "\t上午"));
         assertFalse(shows(unpaid, "王芳"));
-        row(unpaid, 0).findViewById(R.id.pt_btn_order_pay).performClick();
+        click(row(unpaid, 0), R.id.pt_btn_order_pay);
 
         Activity pay = next();
         await(() -> shows(pay, "李明"));
         assertTrue(shows(pay, "泌尿外科|主任医师"));
         assertTrue(shows(pay, "￥50"));
-        pay.findViewById(R.id.pt_tv_pay).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pt_btn_alipay).performClick();
+        click(pay, R.id.pt_tv_pay);
+        click(ShadowDialog.getLatestDialog(), R.id.pt_btn_alipay);
         assertPaymentStartedAndLeftUnpaid("orderId", "401", "50.00", pay);
     }
 
@@ -176,7 +176,7 @@ public class OrdersPaymentsChatTest {
     @Test
     public void pendingBillFromMineIsChosenByPrescriptionAndPaidThroughAlipay() throws Exception {
         MainActivity main = openMain(3);
-        main.findViewById(R.id.pt_iv_collection).performClick();
+        click(main, R.id.pt_iv_collection);
         FragmentActivity bills = next();
         View pending = tab(bills, R.id.pt_vp_order, 0);
         View paid = tab(bills, R.id.pt_vp_order, 1);
@@ -191,15 +191,15 @@ public class OrdersPaymentsChatTest {
         await(() -> shows(screen, "西药处方") && shows(screen, "检查单"));
         assertTrue(shows(screen, "张三"));
         RecyclerView prescriptions = detail.findViewById(R.id.rv_list);
-        prescriptions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_view).performClick();
+        click(prescriptions.findViewHolderForAdapterPosition(1).itemView, R.id.check_view);
         TextView cost = detail.findViewById(R.id.tv_cost);
         assertEquals("￥3.99", cost.getText().toString());
         ViewGroup bar = (ViewGroup) cost.getParent();
         bar.getChildAt(bar.getChildCount() - 1).performClick(); // select all
         assertEquals("￥16.49", cost.getText().toString());
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
-        detail.findViewById(R.id.btn_pay).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pt_btn_alipay).performClick();
+        click(detail, R.id.btn_pay);
+        click(ShadowDialog.getLatestDialog(), R.id.pt_btn_alipay);
         assertPaymentStartedAndLeftUnpaid("prescriptionIds", "P601,P602", "16.49", detail);
     }
 
@@ -212,7 +212,7 @@ public class OrdersPaymentsChatTest {
         assertTrue(shows(screen, "李明"));
         com.alsano.hospitalpt.widget.chat.ChatBottomView input = chat.findViewById(R.id.pt_cbv_chat);
         input.getInputView().setText("今天已经不痛了");
-        input.findViewById(R.id.pt_btn_send).performClick();
+        click(input, R.id.pt_btn_send);
         await(() -> input.getInputText().isEmpty() && shows(screen, "今天已经不痛了"));
         JsonObject sent = lastMessage();
         assertEquals("今天已经不痛了", sent.get("content").getAsString());
@@ -221,7 +221,7 @@ public class OrdersPaymentsChatTest {
         assertEquals("401", sent.get("orderId").getAsString());
 
         // the toolbar's search finds it among the conversation's messages and hands back its id
-        chat.findViewById(R.id.toolbar_menu_img).performClick();
+        click(chat, R.id.toolbar_menu_img);
         Activity search = next();
         EditText field = search.findViewById(R.id.pt_et_search_content);
         field.setText("不痛");
@@ -236,13 +236,13 @@ public class OrdersPaymentsChatTest {
     @Test
     public void chosenCheckItemsAreSentIntoTheChat() throws Exception {
         Activity chat = openChat();
-        chat.findViewById(R.id.pt_btn_send_check).performClick();
+        click(chat, R.id.pt_btn_send_check);
         Intent request = shadowOf(app).getNextStartedActivity();
         Activity checks = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
         RecyclerView items = checks.findViewById(R.id.pt_rv_order);
         await(() -> shows(items, "血常规"));
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
-        checks.findViewById(R.id.toolbar_menu_text).performClick();
+        click(checks, R.id.toolbar_menu_text);
         await(checks::isFinishing);
         shadowOf(chat).receiveResult(request, Activity.RESULT_OK, new Intent());
         await(() -> shows(chat, "检验/检查记录"));
@@ -253,7 +253,7 @@ public class OrdersPaymentsChatTest {
     @Test
     public void allOrdersTabDetailAlreadyPaidAndDelete() throws Exception {
         MainActivity main = openMain(3);
-        main.findViewById(R.id.pt_iv_order_all).performClick();
+        click(main, R.id.pt_iv_order_all);
         FragmentActivity orders = next();
         View all = tab(orders, R.id.pt_vp_order, 0);
         await(() -> shows(row(all, 0), "待支付"));
@@ -266,19 +266,19 @@ public class OrdersPaymentsChatTest {
 
         // paid meanwhile elsewhere: the pay call answers "already paid" and leads to the order's detail
         postToStandIn("orderInfo/setStatus", "{\"orderId\":\"401\",\"status\":1}");
-        detail.findViewById(R.id.pt_btn_order_pay).performClick();
+        click(detail, R.id.pt_btn_order_pay);
         Activity pay = next();
         await(() -> shows(pay, "李明"));
-        pay.findViewById(R.id.pt_tv_pay).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pt_btn_alipay).performClick();
+        click(pay, R.id.pt_tv_pay);
+        click(ShadowDialog.getLatestDialog(), R.id.pt_btn_alipay);
         Intent[] opened = new Intent[1];
         await(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals("401", opened[0].getStringExtra("orderId"));
         assertEquals(0, BackendStub.records("payments").size());
 
         // the completed order is deleted from the list after confirming
-        row(all, 1).findViewById(R.id.pt_btn_order_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pt_btn_logout).performClick();
+        click(row(all, 1), R.id.pt_btn_order_delete);
+        click(ShadowDialog.getLatestDialog(), R.id.pt_btn_logout);
         await(() -> !shows(all, "王芳"));
         assertEquals("删除订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, BackendStub.records("orderInfo").size());
@@ -288,7 +288,7 @@ public class OrdersPaymentsChatTest {
     public void orderTabsListTheirStatusesAndARefundMovesThePaidOrderToRefunded() throws Exception {
         postToStandIn("orderInfo/setStatus", "{\"orderId\":\"401\",\"status\":1}"); // paid
         MainActivity main = openMain(3);
-        main.findViewById(R.id.pt_iv_order_playing).performClick();
+        click(main, R.id.pt_iv_order_playing);
         FragmentActivity orders = next();
         View unpaid = tab(orders, R.id.pt_vp_order, 1);
         View ongoing = tab(orders, R.id.pt_vp_order, 2);
@@ -299,7 +299,7 @@ public class OrdersPaymentsChatTest {
         assertTrue(shows(finished, "王芳"));
         assertFalse(shows(finished, "李明"));
 
-        row(ongoing, 0).findViewById(R.id.pt_btn_order_refund).performClick();
+        click(row(ongoing, 0), R.id.pt_btn_order_refund);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((ConfirmPopupView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getConfirmTextView().performClick();
         await(() -> shows(ongoing, "暂无订单"));
@@ -314,20 +314,20 @@ public class OrdersPaymentsChatTest {
     @Test
     public void complaintOnACompletedOrderIsListedAwaitingReply() throws Exception {
         MainActivity main = openMain(3);
-        main.findViewById(R.id.pt_iv_order_finish).performClick();
+        click(main, R.id.pt_iv_order_finish);
         FragmentActivity orders = next();
         View finished = tab(orders, R.id.pt_vp_order, 3);
         await(() -> shows(finished, "王芳"));
-        row(finished, 0).findViewById(R.id.pt_btn_order_ts).performClick();
+        click(row(finished, 0), R.id.pt_btn_order_ts);
         Activity complaint = next();
         ((EditText) complaint.findViewById(R.id.pt_et_content)).setText("候诊时间太长");
-        complaint.findViewById(R.id.pt_tv_save).performClick();
+        click(complaint, R.id.pt_tv_save);
         await(complaint::isFinishing);
         assertEquals("候诊时间太长", BackendStub.records("orderInfo").get(1).get("complaint").getAsString());
 
-        main.findViewById(R.id.pt_btn_mine_feedback).performClick();
+        click(main, R.id.pt_btn_mine_feedback);
         Activity center = next();
-        center.findViewById(R.id.pt_btn_feedback_order).performClick();
+        click(center, R.id.pt_btn_feedback_order);
         FragmentActivity complaints = next();
         View waiting = tab(complaints, R.id.pt_vp, 0);
         View answered = tab(complaints, R.id.pt_vp, 1);
@@ -339,7 +339,7 @@ public class OrdersPaymentsChatTest {
     @Test
     public void billTotalsFollowTheChoiceAndPaidBillShowsItsLines() throws Exception {
         MainActivity main = openMain(3);
-        main.findViewById(R.id.pt_iv_collection).performClick();
+        click(main, R.id.pt_iv_collection);
         FragmentActivity bills = next();
         View pending = tab(bills, R.id.pt_vp_order, 0);
         await(() -> shows(pending, "就诊医生：李明"));
@@ -350,10 +350,10 @@ public class OrdersPaymentsChatTest {
         assertEquals("￥0.00", cost.getText().toString()); // nothing chosen yet: nothing to pay
         assertFalse(unpaid.findViewById(R.id.btn_pay).isEnabled());
         View first = ((RecyclerView) unpaid.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView;
-        first.findViewById(R.id.check_view).performClick();
+        click(first, R.id.check_view);
         assertEquals("￥12.50", cost.getText().toString());
         assertTrue(unpaid.findViewById(R.id.btn_pay).isEnabled());
-        first.findViewById(R.id.check_view).performClick();
+        click(first, R.id.check_view);
         assertEquals("￥0.00", cost.getText().toString());
         assertFalse(unpaid.findViewById(R.id.btn_pay).isEnabled());
 
@@ -377,7 +377,7 @@ public class OrdersPaymentsChatTest {
         Activity chat = openChat();
         com.alsano.hospitalpt.widget.chat.ChatBottomView input = chat.findViewById(R.id.pt_cbv_chat);
         input.getInputView().setText("   ");
-        input.findViewById(R.id.pt_btn_send).performClick();
+        click(input, R.id.pt_btn_send);
         assertEquals("不能发送空白消息", ShadowToast.getTextOfLatestToast());
         assertEquals(2, messages().size());
 
@@ -385,9 +385,9 @@ public class OrdersPaymentsChatTest {
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         input.getInputView().setText("还需要复查吗？");
-        input.findViewById(R.id.pt_btn_send).performClick();
+        click(input, R.id.pt_btn_send);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        input.findViewById(R.id.pt_btn_send).performClick();
+        click(input, R.id.pt_btn_send);
         await(() -> input.getInputText().isEmpty());
         assertEquals(3, messages().size());
     }
@@ -416,7 +416,7 @@ public class OrdersPaymentsChatTest {
         assertTrue(shows(labels, "热情亲切"));
         submit.performClick();
         assertEquals("请选择标签", ShadowToast.getTextOfLatestToast());
-        labels.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.pt_tv_comment_label).performClick();
+        click(labels.findViewHolderForAdapterPosition(1).itemView, R.id.pt_tv_comment_label);
         submit.performClick();
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         ((TextView) rate.findViewById(R.id.pt_edt_comment_doctor)).setText("讲解很耐心");

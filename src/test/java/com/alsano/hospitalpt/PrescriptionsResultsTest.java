@@ -78,7 +78,7 @@ public class PrescriptionsResultsTest {
         MainActivity main = openMainScreen();
         chooseTab(main, 3);
         shadowOf(app).clearNextStartedActivities();
-        main.findViewById(id).performClick();
+        click(main, id);
         return shadowOf(app).getNextStartedActivity();
     }
 
@@ -117,7 +117,7 @@ public class PrescriptionsResultsTest {
         assertTrue(shows(notice, "金额：￥120"));
         assertTrue(shows(notice, "检查前需憋尿"));
         assertTrue(shows(notice, "患者ID：0001234567"));
-        notice.findViewById(R.id.pt_toolbar_share).performClick();
+        click(notice, R.id.pt_toolbar_share);
         await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "请选择执行科室"));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检查-超声科");
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_qrcode));
@@ -152,9 +152,9 @@ public class PrescriptionsResultsTest {
         assertTrue(shows(order, "立即支付￥51.0"));
         assertTrue(shows(order, "李明"));
 
-        order.findViewById(R.id.btn_choose_pharmacy).performClick();
+        click(order, R.id.btn_choose_pharmacy);
         Activity pharmacies = next();
-        pharmacies.findViewById(R.id.tv_choose_city).performClick();
+        click(pharmacies, R.id.tv_choose_city);
         Activity cities = next();
         ListView cityList = (ListView) ((ViewGroup) cities.findViewById(android.R.id.content)).getChildAt(0);
         cityList.performItemClick(null, 4, 4);
@@ -166,11 +166,11 @@ public class PrescriptionsResultsTest {
         returnResult(pharmacies, order);
         assertTrue(shows(order, "距离1.2km"));
 
-        order.findViewById(R.id.btn_order_take_time).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pu_btn_submit).performClick();
+        click(order, R.id.btn_order_take_time);
+        click(ShadowDialog.getLatestDialog(), R.id.pu_btn_submit);
         assertTrue(shows(order, "立即自取"));
         ((EditText) order.findViewById(R.id.btn_order_take_phone)).setText("13800138000");
-        order.findViewById(R.id.btn_order_pay).performClick();
+        click(order, R.id.btn_order_pay);
         await(() -> order.isFinishing());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("RX1", next.getStringExtra("prescriptionId"));
@@ -180,7 +180,7 @@ public class PrescriptionsResultsTest {
         assertTrue(shows(info, "城西大药房"));
         assertTrue(shows(info, "文一西路88号"));
 
-        info.findViewById(R.id.view_doctor_header).performClick();
+        click(info, R.id.view_doctor_header);
         Activity prescription = next();
         await(() -> shows(prescription, "左肾结石"));
         assertTrue(shows(prescription, "张三"));
@@ -198,9 +198,9 @@ public class PrescriptionsResultsTest {
         tap(pay);
         assertEquals("请选择药房", ShadowToast.getTextOfLatestToast());
 
-        order.findViewById(R.id.btn_choose_pharmacy).performClick();
+        click(order, R.id.btn_choose_pharmacy);
         Activity pharmacies = next();
-        pharmacies.findViewById(R.id.tv_choose_city).performClick();
+        click(pharmacies, R.id.tv_choose_city);
         Activity cities = next();
         ((ListView) ((ViewGroup) cities.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 4, 4);
         returnResult(cities, pharmacies);
@@ -210,8 +210,8 @@ public class PrescriptionsResultsTest {
         await(() -> shows(order, "立即支付￥51.0"));
         tap(pay);
         assertEquals("请选择自提时间", ShadowToast.getTextOfLatestToast());
-        order.findViewById(R.id.btn_order_take_time).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pu_btn_submit).performClick();
+        click(order, R.id.btn_order_take_time);
+        click(ShadowDialog.getLatestDialog(), R.id.pu_btn_submit);
         tap(pay);
         assertEquals("请输入预约电话", ShadowToast.getTextOfLatestToast());
         EditText phone = order.findViewById(R.id.btn_order_take_phone);
@@ -226,7 +226,7 @@ public class PrescriptionsResultsTest {
         tap(pay);
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
-        order.findViewById(R.id.btn_choose_address).performClick();
+        click(order, R.id.btn_choose_address);
         Activity addresses = next();
         await(() -> shows(addresses, "王五"));
         click(addresses.findViewById(R.id.pt_rv_pharmacy), "王五");
@@ -269,9 +269,9 @@ public class PrescriptionsResultsTest {
 
     /** From the order screen: the pharmacy list of the city picked (杭州). */
     private Activity pharmaciesOfHangzhou(Activity order) {
-        order.findViewById(R.id.btn_choose_pharmacy).performClick();
+        click(order, R.id.btn_choose_pharmacy);
         Activity pharmacies = next();
-        pharmacies.findViewById(R.id.tv_choose_city).performClick();
+        click(pharmacies, R.id.tv_choose_city);
         Activity cities = next();
         ((ListView) ((ViewGroup) cities.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 4, 4);
         returnResult(cities, pharmacies);
@@ -288,7 +288,7 @@ public class PrescriptionsResultsTest {
         await(() -> shows(detail, "城西大药房"));
         assertTrue(shows(detail, "08:00-21:00"));
         assertTrue(shows(detail, "文一西路88号"));
-        detail.findViewById(R.id.btn_pharmacy_select).performClick();
+        click(detail, R.id.btn_pharmacy_select);
         returnResult(detail, pharmacies);
         returnResult(pharmacies, order);
         assertTrue(shows(order, "距离1.2km"));
@@ -298,7 +298,7 @@ public class PrescriptionsResultsTest {
         Activity map = next();
         await(() -> shows(map, "文一西路88号"));
         assertTrue(shows(map, "城西大药房"));
-        map.findViewById(R.id.btn_map_navigation).performClick();
+        click(map, R.id.btn_map_navigation);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(List.of("高德地图", "百度地图", "取消"), texts(sheet, new ArrayList<>()));
         click(sheet, "百度地图");
@@ -314,7 +314,7 @@ public class PrescriptionsResultsTest {
         await(() -> shows(info, "快件已到达文三路营业点，正在派送"));
         assertTrue(shows(info, "王五 13900000000"));
         assertTrue(shows(info, "配送中"));
-        info.findViewById(R.id.view_info_logistics).performClick();
+        click(info, R.id.view_info_logistics);
         Activity tracking = next();
         await(() -> shows(tracking, "SF1234567890"));
         assertTrue(shows(tracking, "顺丰速运"));
@@ -326,7 +326,7 @@ public class PrescriptionsResultsTest {
     @Test
     public void pharmacySearchListsThePharmaciesWithTheTypedWordsAndARowOpensItsDetail() {
         Activity pharmacies = pharmaciesOfHangzhou(orderScreen("RX1"));
-        pharmacies.findViewById(R.id.pt_rl_search_container).performClick();
+        click(pharmacies, R.id.pt_rl_search_container);
         Activity search = next();
         EditText words = search.findViewById(R.id.pt_et_search_content);
         words.setText("海曙");
@@ -352,7 +352,7 @@ public class PrescriptionsResultsTest {
         returnResult(pharmacies, order);
         ((ViewGroup) ((ViewGroup) order.findViewById(R.id.segmentTabLayout)).getChildAt(0)).getChildAt(1).performClick();
         await(() -> shows(order, "立即支付￥59.0"));
-        order.findViewById(R.id.btn_choose_address).performClick();
+        click(order, R.id.btn_choose_address);
         Activity addresses = next();
         await(() -> shows(addresses, "王五"));
         click(addresses.findViewById(R.id.pt_rv_pharmacy), "王五");
@@ -372,7 +372,7 @@ public class PrescriptionsResultsTest {
 
     /** Sets a date of the list's range as the user turns the picker's wheels to it. */
     private static void pickDate(Activity list, int id, int... yearMonthDay) {
-        list.findViewById(id).performClick();
+        click(list, id);
         ViewGroup wheels = ShadowDialog.getLatestDialog().findViewById(R.id.pu_ll_wheels);
         for (int i = 0, field = 0; i < wheels.getChildCount(); i++) {
             if (wheels.getChildAt(i) instanceof NumberPicker) {
@@ -382,7 +382,7 @@ public class PrescriptionsResultsTest {
                 shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, wheel.getValue());
             }
         }
-        ShadowDialog.getLatestDialog().findViewById(R.id.pu_btn_submit).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.pu_btn_submit);
     }
 
     @Test
@@ -415,7 +415,7 @@ public class PrescriptionsResultsTest {
         Activity toBuy = next();
         await(() -> shows(toBuy, "高血压"));
         assertEquals(View.VISIBLE, toBuy.findViewById(R.id.pt_iv_qrcode).getVisibility());
-        toBuy.findViewById(R.id.pt_toolbar_share).performClick();
+        click(toBuy, R.id.pt_toolbar_share);
         await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "请选择执行科室"));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(picker, texts(picker, new ArrayList<>()).get(1));

@@ -59,14 +59,14 @@ public class StartTest {
         open(SplashActivity.class, null);
         Intent intent = next();
         assertEquals(ChooseActivity.class.getName(), screen(intent));
-        open(ChooseActivity.class, intent).findViewById(com.alsano.basemodule.R.id.btn_choose_patient).performClick();
+        click(open(ChooseActivity.class, intent), com.alsano.basemodule.R.id.btn_choose_patient);
         intent = next();
         assertEquals(LauncherActivity.class.getName(), screen(intent));
         LauncherActivity launcher = open(LauncherActivity.class, intent);
         assertTrue(launcher.isFinishing());
         intent = next();
         assertEquals(GuideSplashActivity.class.getName(), screen(intent));
-        open(GuideSplashActivity.class, intent).findViewById(R.id.tv_show_jump).performClick();
+        click(open(GuideSplashActivity.class, intent), R.id.tv_show_jump);
         assertTrue(SPUtils.getInstance().getBoolean(GuideSplashActivity.IS_GUIDE, false));
         assertEquals(LoginVercodeActivity.class.getName(), screen(next()));
     }
