@@ -113,7 +113,7 @@ public class HealthInfoAndAccountTest {
 
     /** Clicks the view, then lets the time of a user's next tap pass (screens drop double taps). */
     private static void click(Activity activity, int id) {
-        click(activity, id);
+        JobTestSupport.click(activity, id);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
@@ -168,7 +168,7 @@ public class HealthInfoAndAccountTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((MyWheelView) dialog.findViewById(R.id.pt_wl_one)).setSelection(2);
         ((MyWheelView) dialog.findViewById(R.id.pt_wl_two)).setSelection(1);
-        click(dialog, R.id.pt_tv_sure);
+        JobTestSupport.click(dialog, R.id.pt_tv_sure);
         await(() -> "保存成功".equals(toast()));
         assertEquals("O型Rh-", record("familyInfo", "memberId", "101").get("bloodType").getAsString());
         assertTrue(shows(info, "O型 Rh-"));
@@ -212,7 +212,7 @@ public class HealthInfoAndAccountTest {
         click(settings, R.id.pt_tv_quit_account);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        click(sheet, R.id.pt_btn_logout);
+        JobTestSupport.click(sheet, R.id.pt_btn_logout);
         await(settings::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         assertTrue(!record("patientInfo", "userId", "1").has("token"));
@@ -230,7 +230,7 @@ public class HealthInfoAndAccountTest {
         click(form, R.id.pt_idv_allergen_type);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((NumberPicker) ((ViewGroup) picker.findViewById(R.id.pu_ll_wheels)).getChildAt(0)).setValue(2);
-        click(picker, R.id.pu_btn_submit);
+        JobTestSupport.click(picker, R.id.pu_btn_submit);
         click(form, R.id.toolbar_menu_text);
         await(form::isFinishing);
         assertEquals("保存成功", toast());
@@ -248,7 +248,7 @@ public class HealthInfoAndAccountTest {
         click(profile, R.id.pt_profile_tab_folder_3);
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.pt_input_view)).setText("化验 单");
-        click(input, R.id.pt_btn_sure);
+        JobTestSupport.click(input, R.id.pt_btn_sure);
         await(() -> record("fileFolder", "folderName", "化验单") != null);
         await(() -> shows(profile, "化验单(0张)"));
         assertEquals("101", record("fileFolder", "folderName", "化验单").get("memberId").getAsString());
@@ -302,10 +302,10 @@ public class HealthInfoAndAccountTest {
         click(profile, R.id.toolbar_menu_text);
         click(profile, R.id.pt_profile_tab_folder_3);
         Dialog input = ShadowDialog.getLatestDialog();
-        click(input, R.id.pt_btn_sure);
+        JobTestSupport.click(input, R.id.pt_btn_sure);
         assertEquals("请输入档案袋名称", toast());
         ((EditText) input.findViewById(R.id.pt_input_view)).setText("体检 报告");
-        click(input, R.id.pt_btn_sure);
+        JobTestSupport.click(input, R.id.pt_btn_sure);
         assertEquals("体检报告档案袋已经存在", toast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(0, BackendStub.records("feedback").size());
@@ -333,7 +333,7 @@ public class HealthInfoAndAccountTest {
             // logging out still ends the session here when the server cannot be reached
             Activity settings = open("/setting/SettingActivity", null);
             click(settings, R.id.pt_tv_quit_account);
-            click(ShadowDialog.getLatestDialog(), R.id.pt_btn_logout);
+            JobTestSupport.click(ShadowDialog.getLatestDialog(), R.id.pt_btn_logout);
             await(settings::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         } finally {
@@ -349,7 +349,7 @@ public class HealthInfoAndAccountTest {
         click(info, R.id.pt_btn_add_irritability);
         Activity form = openNext("/allergy/AllergyInfoActivity");
         click(form, R.id.pt_idv_allergen_type);
-        click(ShadowDialog.getLatestDialog(), R.id.pu_btn_submit);
+        JobTestSupport.click(ShadowDialog.getLatestDialog(), R.id.pu_btn_submit);
         click(form, R.id.pt_idv_allergens);
         // the allergens of the chosen type (药物) only
         assertTrue(!shows(pick(form, "青霉素"), "海鲜"));
@@ -394,14 +394,14 @@ public class HealthInfoAndAccountTest {
         click(form, R.id.pt_idv_allergens);
         pick(form, "输尿管镜碎石术");
         click(form, R.id.pt_idv_allergen_type);
-        click(ShadowDialog.getLatestDialog(), R.id.pu_btn_submit);
+        JobTestSupport.click(ShadowDialog.getLatestDialog(), R.id.pu_btn_submit);
         click(form, R.id.toolbar_menu_text);
         await(form::isFinishing);
         comeBack(screen);
         await(() -> shows(history, "输尿管镜碎石术"));
 
         RecyclerView rows = history.findViewById(R.id.pt_rv_health);
-        click(row(rows, "输尿管镜碎石术"), R.id.pt_tv_content);
+        JobTestSupport.click(row(rows, "输尿管镜碎石术"), R.id.pt_tv_content);
         Activity detail = openNext("/allergy/SurgicalTraumaDetailActivity");
         assertTrue(shows(detail, "输尿管镜碎石术"));
         assertTrue(shows(detail, DateUtil.getCurrentDate()));
@@ -417,7 +417,7 @@ public class HealthInfoAndAccountTest {
         click(profile, R.id.pt_profile_tab_folder_2);
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.pt_input_view)).setText("检查单");
-        click(input, R.id.pt_btn_sure);
+        JobTestSupport.click(input, R.id.pt_btn_sure);
         await(() -> shows(profile, "检查单(0张)"));
         assertTrue(!shows(profile, "体检报告(0张)"));
         assertEquals(1, BackendStub.records("fileFolder").size());
@@ -449,7 +449,7 @@ public class HealthInfoAndAccountTest {
         scrollTo(days, 0);
         click(profile, R.id.toolbar_menu_text);
         RecyclerView pictures = row(days, "2026-03-02").findViewById(R.id.pt_item_file_list);
-        click(pictures.getChildAt(1), R.id.pt_item_container);
+        JobTestSupport.click(pictures.getChildAt(1), R.id.pt_item_container);
         click(profile, R.id.pt_profile_tab_file);
         Intent move = shadowOf(app).getNextStartedActivity();
         Activity choose = Robolectric.buildActivity(ChooseClassActivity.class, move).setup().get();
@@ -477,19 +477,19 @@ public class HealthInfoAndAccountTest {
         await(() -> days.getAdapter().getItemCount() == 2);
         scrollTo(days, 1);
         RecyclerView pictures = row(days, "2026-02-15").findViewById(R.id.pt_item_file_list);
-        click(pictures.getChildAt(0), R.id.pt_item_container);
+        JobTestSupport.click(pictures.getChildAt(0), R.id.pt_item_container);
         Intent asked = shadowOf(app).getNextStartedActivity();
         assertEquals(2, asked.getIntExtra("position", -1));
         Activity preview = Robolectric.buildActivity(PictureExternalPreviewActivity.class, asked).setup().get();
         // the picture as it would have loaded from the files host, which this machine cannot reach
         ImageView page = preview.findViewById(R.id.wg_preview_pager).findViewWithTag(2);
         page.setImageBitmap(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
-        click(preview, R.id.wg_preview_rotate);
+        JobTestSupport.click(preview, R.id.wg_preview_rotate);
         await(() -> "保存成功".equals(toast()));
         String rotated = record("archiveFile", "fileId", "913").get("url").getAsString();
         assertTrue(rotated, rotated.startsWith("file/") && rotated.contains("rotate_"));
 
-        click(preview, R.id.wg_preview_delete);
+        JobTestSupport.click(preview, R.id.wg_preview_delete);
         await(() -> "删除成功".equals(toast()));
         assertNull(record("archiveFile", "fileId", "913"));
         await(() -> days.getAdapter().getItemCount() == 1);
@@ -547,10 +547,10 @@ public class HealthInfoAndAccountTest {
         click(form, R.id.pt_tv_complaint_subject);
         Intent ask = shadowOf(app).getNextStartedActivity();
         Activity offices = open("/alloffice/AllOfficeActivity", ask);
-        click(row(offices.findViewById(R.id.pt_rv_office), "泌尿外科"), R.id.pt_tv_office_name);
+        JobTestSupport.click(row(offices.findViewById(R.id.pt_rv_office), "泌尿外科"), R.id.pt_tv_office_name);
         shadowOf(form).receiveResult(ask, shadowOf(offices).getResultCode(), shadowOf(offices).getResultIntent());
         click(form, R.id.pt_tv_complaint_time);
-        click(ShadowDialog.getLatestDialog(), R.id.pu_btn_submit);
+        JobTestSupport.click(ShadowDialog.getLatestDialog(), R.id.pu_btn_submit);
         ((EditText) form.findViewById(R.id.pt_edt_complaint_mainPoints)).setText("检查排队混乱");
         ((EditText) form.findViewById(R.id.pt_edt_complaint_content)).setText("彩超室叫号顺序错乱。");
         click(form, R.id.toolbar_menu_text);
