@@ -7,6 +7,7 @@ import static com.alsano.hospitalpt.JobTestSupport.next;
 import static com.alsano.hospitalpt.JobTestSupport.openMainScreen;
 import static com.alsano.hospitalpt.JobTestSupport.record;
 import static com.alsano.hospitalpt.JobTestSupport.routeClass;
+import static com.alsano.hospitalpt.JobTestSupport.shown;
 import static com.alsano.hospitalpt.JobTestSupport.shows;
 import static com.alsano.hospitalpt.JobTestSupport.signInDemoAccount;
 import static com.alsano.hospitalpt.JobTestSupport.texts;
@@ -131,7 +132,7 @@ public class DailyHealthTest {
     /** Opens a ruler dialog with its button, drags it to the value and confirms. */
     private static void ruler(View button, int ticks) {
         shadowOf(Looper.getMainLooper()).idle();
-        button.performClick();
+        shown(button).performClick();
         Dialog ruler = ShadowDialog.getLatestDialog();
         drag(ruler.findViewById(R.id.pt_wrl_ruler), ticks);
         click(ruler, R.id.pt_tv_sure);
@@ -140,7 +141,7 @@ public class DailyHealthTest {
     /** Opens a wheel dialog with its button, turns it to the entry and confirms. */
     private static void wheel(View button, String entry) {
         shadowOf(Looper.getMainLooper()).idle();
-        button.performClick();
+        shown(button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         NumberPicker wheel = dialog.findViewById(R.id.pt_swl_one);
         wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(entry));
@@ -201,10 +202,10 @@ public class DailyHealthTest {
         Activity again = open(home(R.id.pt_tv_daily));
         await(() -> shows(again, "39.0"));
 
-        // the calendar gets the days that have readings, today's being abnormal
+        // the calendar gets the days that have readings, both abnormal (39.0 ℃ today, 37.6 ℃ yesterday)
         Map<String, Integer> days = calendar(again);
         assertEquals(Integer.valueOf(1), days.get(LocalDate.now().toString()));
-        assertEquals(Integer.valueOf(0), days.get(LocalDate.now().minusDays(1).toString()));
+        assertEquals(Integer.valueOf(1), days.get(LocalDate.now().minusDays(1).toString()));
         assertEquals(2, days.size());
     }
 
@@ -280,6 +281,20 @@ public class DailyHealthTest {
         Activity again = open(home(R.id.pt_tv_daily));
         await(() -> shows(again, "130/85"));
         assertTrue(texts(row(again, R.id.pt_rv_daily, 4), new ArrayList<>()).contains("330/1200"));
+    }
+
+    @Test
+    public void bloodSugarAtTheLowLimitIsAbnormalAndWarns() {
+        Activity daily = open(home(R.id.pt_tv_daily));
+        await(() -> shows(daily, "36.8"));
+        Activity sugar = open(row(daily, R.id.pt_rv_daily, 2));
+        ruler(sugar.findViewById(R.id.pt_btn_measure_high), -29); // 5.6 to 2.7 mmol/L
+        click(sugar, R.id.pt_btn_measure_low);
+        click(ShadowDialog.getLatestDialog(), com.alsano.project_util.R.id.pu_btn_submit);
+        menu(sugar);
+        awaitToast("保存成功");
+        assertEquals("1", record("record", "recordValue", "2.7").get("sign").getAsString());
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "血糖测量结果异常，请及时联系您的主治医生或前往医院就诊"));
     }
 
     @Test

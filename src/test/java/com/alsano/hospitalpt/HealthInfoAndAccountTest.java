@@ -10,6 +10,7 @@ import static com.alsano.hospitalpt.JobTestSupport.signInDemoAccount;
 import static com.alsano.hospitalpt.JobTestSupport.texts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,6 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 
 import stubs.server.BackendStub;
@@ -514,6 +516,9 @@ public class HealthInfoAndAccountTest {
         row(rows, "原路退回").performClick();
         Activity refunded = openNext("/orderdetail/OrderDetailActivity");
         await(() -> shows(refunded, "GH" + LocalDate.now().minusDays(7) + "402"));
+        // the patient row from the order's card number; a refunded order has nothing to pay
+        assertTrue(shows(refunded, "张三/男/" + Period.between(LocalDate.of(1985, 6, 12), LocalDate.now()).getYears() + "岁"));
+        assertFalse(shows(refunded, "需付款：￥30"));
         row(rows, "44.0").performClick();
         Activity drugs = openNext("/prescription/order/activity/OrderInfoActivity");
         await(() -> shows(drugs, "配送中"));

@@ -105,5 +105,7 @@ public class WigetRulerView extends View {
         }
         paint.setColor(0xff3e83f9);
         canvas.drawRect(center - 2, 0, center + 2, h * 0.5f, paint);
+        // the selected value, under the centre line
+        canvas.drawText(getResult(), center, h * 0.95f, paint);
     }
 }

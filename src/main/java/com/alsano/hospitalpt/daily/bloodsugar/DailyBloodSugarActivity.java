@@ -487,7 +487,7 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
             float highValue = Float.valueOf(mHighStr);
             // At or below 2.7, or at or above 25 mmol/L, shows the warning popup. For example 2.7
             // and 25.0 both warn, while 2.8 and 24.9 do not.
-            if(highValue<=2.7||highValue>=25){
+            if(highValue<=2.7f||highValue>=25){
                 initDialog("血糖测量结果异常，请及时联系您的主治医生或前往医院就诊");
             }
         }
