@@ -1,5 +1,6 @@
 package com.alsano.hospitalpt;
 
+import static com.alsano.hospitalpt.JobTestSupport.click;
 import static com.alsano.hospitalpt.JobTestSupport.await;
 import static com.alsano.hospitalpt.JobTestSupport.clickTextView;
 import static com.alsano.hospitalpt.JobTestSupport.next;

@@ -113,8 +113,18 @@ public class HealthInfoAndAccountTest {
 
     /** Clicks the view, then lets the time of a user's next tap pass (screens drop double taps). */
     private static void click(Activity activity, int id) {
-        click(activity, id);
+        JobTestSupport.click(activity, id);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** Clicks the dialog's view (JobTestSupport's helper: the view must show). */
+    private static void click(Dialog dialog, int id) {
+        JobTestSupport.click(dialog, id);
+    }
+
+    /** Clicks the view under root (JobTestSupport's helper: the view must show). */
+    private static void click(View root, int id) {
+        JobTestSupport.click(root, id);
     }
 
     /** Presses "确定" on the confirm popup shown last. */

@@ -1,5 +1,6 @@
 package com.alsano.hospitalpt;
 
+import static com.alsano.hospitalpt.JobTestSupport.click;
 import static com.alsano.hospitalpt.JobTestSupport.chooseTab;
 import static com.alsano.hospitalpt.JobTestSupport.next;
 import static com.alsano.hospitalpt.JobTestSupport.postToStandIn;

@@ -1,5 +1,6 @@
 package com.alsano.hospitalpt;
 
+import static com.alsano.hospitalpt.JobTestSupport.click;
 import static com.alsano.hospitalpt.JobTestSupport.open;
 
 import static org.junit.Assert.assertEquals;
