@@ -354,7 +354,8 @@ public class OrdersPaymentsChatTest {
         click(first, R.id.check_view);
         assertEquals("￥12.50", cost.getText().toString());
         assertTrue(unpaid.findViewById(R.id.btn_pay).isEnabled());
-        click(first, R.id.check_view);
+        // the row was bound anew with its tick
+        click(((RecyclerView) unpaid.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView, R.id.check_view);
         assertEquals("￥0.00", cost.getText().toString());
         assertFalse(unpaid.findViewById(R.id.btn_pay).isEnabled());
 
