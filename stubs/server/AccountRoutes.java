@@ -81,8 +81,9 @@ final class AccountRoutes {
 
     /**
      * The member's home page from what is held for it: the hospital's banners, the doctors of its
-     * orders (latest order first), its unread chat messages (the conversations' counts) and
-     * notices, and today's doses of its medicines as reminders.
+     * orders (latest order first), its nearest booked clinic and review reminder, the prescription
+     * orders on their way, its unread chat messages (the conversations' counts) and notices, and
+     * today's doses of its medicines as reminders.
      */
     MockResponse homePage(JsonObject params) {
         String memberId = text(params, "memberId");
@@ -123,6 +124,55 @@ final class AccountRoutes {
         }
         page.add("historyDoctor", doctors);
 
+        // the 挂号 card: the nearest clinic of a paid registration (the statuses of the orders' 进行中 tab)
+        List<JsonObject> booked = new ArrayList<>();
+        for (JsonObject order : orders) {
+            if ("预约挂号".equals(text(order, "type")) && text(order, "status").matches("[12]")) {
+                booked.add(order);
+            }
+        }
+        JsonObject clinic = nearest(booked, "clinicDate");
+        if (clinic != null) {
+            JsonObject info = new JsonObject();
+            info.addProperty("clinicDate", text(clinic, "clinicDate"));
+            info.addProperty("clinicPeriod", text(clinic, "clinicPeriod"));
+            for (JsonObject doctor : stub.collection("docterInfo")) {
+                if (text(clinic, "docterId").equals(text(doctor, "doctorId"))) {
+                    info.addProperty("hospital", text(doctor, "hospital"));
+                }
+            }
+            info.addProperty("subject", text(clinic, "subjectName"));
+            info.addProperty("doctor", text(clinic, "docterName"));
+            info.addProperty("title", text(clinic, "technicalTitle"));
+            page.add("clinicInfo", info);
+        }
+        List<JsonObject> reminds = new ArrayList<>();
+        for (JsonObject remind : stub.collection("patientRemind")) {
+            if (memberId.equals(text(remind, "memberId"))) {
+                reminds.add(remind);
+            }
+        }
+        JsonObject remind = nearest(reminds, "remindDate");
+        if (remind != null) {
+            page.add("remind", remind.deepCopy());
+        }
+        // the 物流信息 card: delivered prescription orders on their way (配送中, 待签收), held for every member
+        JsonArray logistics = new JsonArray();
+        List<JsonObject> prescriptionOrders = stub.collection("drugDistribute/getDrugOrderDetail");
+        Set<String> criteria = StubDispatcher.criteria(prescriptionOrders, params);
+        for (JsonObject order : prescriptionOrders) {
+            if (StubDispatcher.matches(order, params, criteria) && "1".equals(text(order, "type"))
+                    && text(order, "status").matches("[89]")) {
+                JsonObject entry = new JsonObject();
+                for (String field : new String[]{"prescriptionId", "expressProof", "status", "expressType"}) {
+                    entry.addProperty(field, text(order, field));
+                }
+                entry.add("logisticsData", order.has("logisticsList") ? order.get("logisticsList") : new JsonArray());
+                logistics.add(entry);
+            }
+        }
+        page.add("logistics", logistics);
+
         int unread = 0;
         for (JsonObject chat : stub.collection("interactiveMessage")) {
             if (memberId.equals(text(chat, "memberId")) && !text(chat, "count").isEmpty()) {
@@ -140,5 +190,18 @@ final class AccountRoutes {
 
         page.add("prescription", stub.daily.doses(params, LocalDate.now().toString()));
         return ok(page);
+    }
+
+    /** The record whose date field is the earliest from today on, or null. */
+    private static JsonObject nearest(List<JsonObject> records, String field) {
+        String today = LocalDate.now().toString();
+        JsonObject nearest = null;
+        for (JsonObject record : records) {
+            String date = text(record, field);
+            if (date.compareTo(today) >= 0 && (nearest == null || date.compareTo(text(nearest, field)) < 0)) {
+                nearest = record;
+            }
+        }
+        return nearest;
     }
 }

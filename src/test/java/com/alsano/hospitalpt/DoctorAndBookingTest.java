@@ -254,8 +254,8 @@ public class DoctorAndBookingTest {
         OrderActivity orders = openOrders(R.id.pt_iv_order_no_pay);
         RecyclerView all = orderList(orders, 0);
         RecyclerView unpaid = orderList(orders, 1);
-        await(() -> rows(unpaid) == 2 && rows(all) == 3);
-        assertTrue(shows(item(all, 2), "预约时间：" + day + "\t08:00-11:30"));
+        await(() -> rows(unpaid) == 2 && rows(all) == 4);
+        assertTrue(shows(item(all, 3), "预约时间：" + day + "\t08:00-11:30"));
         View row = item(unpaid, 1);
         assertTrue(shows(row, "预约时间：" + day + "\t08:00-11:30"));
         assertTrue(shows(row, "待支付"));
@@ -271,8 +271,8 @@ public class DoctorAndBookingTest {
     public void bookedOrderShowsItsQuestionnaire() {
         book();
         RecyclerView all = orderList(openOrders(R.id.pt_iv_order_all), 0);
-        await(() -> rows(all) == 3);
-        item(all, 2).performClick();
+        await(() -> rows(all) == 4);
+        item(all, 3).performClick();
         OrderDetailActivity detail = open(OrderDetailActivity.class, next(OrderDetailActivity.class));
         await(() -> shows(detail, "等待付款"));
         click(detail, R.id.pt_idv_question);

@@ -503,22 +503,23 @@ public class HealthInfoAndAccountTest {
         Activity list = open("/notification/NotificationActivity", null);
         await(() -> shows(list, "系统维护通知"));
         RecyclerView rows = list.findViewById(R.id.pt_rv_order);
-        scrollTo(rows, rows.getAdapter().getItemCount() - 1);
+        // each shows its figures beside their words and opens the order it names, with its data
+        scrollTo(rows, 2);
         String orderNo = "GH" + LocalDate.now() + "401";
         await(() -> shows(list, orderNo));
-        assertTrue(shows(list, "50"));
-        assertTrue(shows(list, "原路退回"));
-        assertTrue(shows(list, "44.0"));
-        // each opens the order it names, with its data
+        assertTrue(shows(row(rows, orderNo), "订单金额（元）：") && shows(row(rows, orderNo), "50"));
         row(rows, orderNo).performClick();
         Activity booked = openNext("/orderdetail/OrderDetailActivity");
         await(() -> shows(booked, orderNo));
+        scrollTo(rows, 3);
+        assertTrue(shows(row(rows, "原路退回"), "退款方式："));
         row(rows, "原路退回").performClick();
         Activity refunded = openNext("/orderdetail/OrderDetailActivity");
         await(() -> shows(refunded, "GH" + LocalDate.now().minusDays(7) + "402"));
         // the patient row from the order's card number; a refunded order has nothing to pay
         assertTrue(shows(refunded, "张三/男/" + Period.between(LocalDate.of(1985, 6, 12), LocalDate.now()).getYears() + "岁"));
         assertFalse(shows(refunded, "需付款：￥30"));
+        scrollTo(rows, 4);
         row(rows, "44.0").performClick();
         Activity drugs = openNext("/prescription/order/activity/OrderInfoActivity");
         await(() -> shows(drugs, "配送中"));

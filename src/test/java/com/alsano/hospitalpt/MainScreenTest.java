@@ -161,6 +161,12 @@ public class MainScreenTest {
         Intent doctor = shadowOf(app).getNextStartedActivity();
         assertEquals(routeClass("/doctordetail/DoctorDetailActivity2").getName(), doctor.getComponent().getClassName());
         assertEquals("201", doctor.getStringExtra("doctorId"));
+        // the cards: the nearest paid clinic, the nearest review reminder, the delivery on its way
+        assertTrue(shows(home, "城西医院") && shows(home, "李明 主任医师"));
+        click(home, R.id.pt_rl_review_container);
+        assertEquals("951", shadowOf(app).getNextStartedActivity().getStringExtra("prescriptionId"));
+        click(home, R.id.pt_rl_logistics_container);
+        assertEquals("RX2", shadowOf(app).getNextStartedActivity().getStringExtra("prescriptionId"));
 
         chooseTab(main, 3);
         View mine = page(main, 3);

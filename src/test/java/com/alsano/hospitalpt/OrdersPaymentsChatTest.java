@@ -282,7 +282,7 @@ public class OrdersPaymentsChatTest {
         click(ShadowDialog.getLatestDialog(), R.id.pt_btn_logout);
         await(() -> !shows(all, "王芳"));
         assertEquals("删除订单成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, BackendStub.records("orderInfo").size());
+        assertEquals(2, BackendStub.records("orderInfo").size());
     }
 
     @Test
@@ -300,10 +300,12 @@ public class OrdersPaymentsChatTest {
         assertTrue(shows(finished, "王芳"));
         assertFalse(shows(finished, "李明"));
 
+        String paid = "预约时间：" + LocalDate.now().plusDays(1) + "\t上午";
+        assertTrue(shows(row(ongoing, 0), paid));
         click(row(ongoing, 0), R.id.pt_btn_order_refund);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((ConfirmPopupView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getConfirmTextView().performClick();
-        await(() -> shows(ongoing, "暂无订单"));
+        await(() -> !shows(ongoing, paid));
         assertEquals("申请退款成功", ShadowToast.getTextOfLatestToast());
         assertEquals(5, BackendStub.records("orderInfo").get(0).get("status").getAsInt());
         ((ViewPager) orders.findViewById(R.id.pt_vp_order)).setCurrentItem(0);
