@@ -443,6 +443,8 @@ public class DailyHealthTest {
             return ways.getDisplayedValues().length == 8;
         });
         wheel(form.findViewById(R.id.pt_idv_use_way), "口服");
+        wheel(form.findViewById(R.id.pt_idv_path), "舌下含服");
+        assertTrue(shows(form, "舌下含服"));
         ViewGroup footer = ((BaseQuickAdapter<?, ?>) ((RecyclerView) form.findViewById(R.id.pt_rv_use)).getAdapter()).getFooterLayout();
         footer.getChildAt(0).performClick();
         footer.getChildAt(0).performClick();
