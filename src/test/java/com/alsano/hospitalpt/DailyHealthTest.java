@@ -13,6 +13,7 @@ import static com.alsano.hospitalpt.JobTestSupport.signInDemoAccount;
 import static com.alsano.hospitalpt.JobTestSupport.texts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -502,6 +504,8 @@ public class DailyHealthTest {
         assertTrue(texts(confirm, new ArrayList<>()).contains("您确定该药已经服用了吗？"));
         clickTextView(confirm, "确定");
         await(() -> shows(record, "已用"));
+        TextView taken = row(record, R.id.pt_rv_daily, 0).findViewById(R.id.pt_btn_remind_use);
+        assertNotEquals(taken.getCurrentTextColor(), ((GradientDrawable) taken.getBackground()).getColor().getDefaultColor());
         assertEquals("1", BackendStub.records("prescription/getPrescriptionRecord").get(0).get("status").getAsString());
         // the medicine is taken from two days ago for a week
         Map<String, Integer> days = calendar(record);

@@ -163,6 +163,8 @@ public class MainScreenTest {
         assertEquals("201", doctor.getStringExtra("doctorId"));
         // the cards: the nearest paid clinic, the nearest review reminder, the delivery on its way
         assertTrue(shows(home, "城西医院") && shows(home, "李明 主任医师"));
+        assertOpens(home, R.id.pt_rl_register_containers, "/office/OfficeSelectActivity", null);
+        assertTrue(shows(home, "顺丰速运") && shows(home, "SF1234567890") && shows(home, "快件已到达文三路营业点，正在派送"));
         click(home, R.id.pt_rl_review_container);
         assertEquals("951", shadowOf(app).getNextStartedActivity().getStringExtra("prescriptionId"));
         click(home, R.id.pt_rl_logistics_container);

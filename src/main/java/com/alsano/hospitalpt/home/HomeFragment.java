@@ -232,7 +232,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
         rlReviewContainer.setOnClickListener(onClick);
         tvEvent.setOnClickListener(onClick);
         rlLogisticsContainer.setOnClickListener(onClick);
-        rlRegisterContainer.setOnClickListener(onClick);
+        rlRegisterContainerS.setOnClickListener(onClick);
         mBtnHomeNotification.setOnClickListener(onClick);
 
         if (mRefreshLayout != null) {
@@ -394,6 +394,16 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
                 String sd = "医生提醒您：您的下次复查时间为<font color='#FF2C5C'><u>" + DateUtil.changeBirthday(mPageBean.getRemind().getRemindDate()) + "</u></font>，请提前安排好复查时间";
                 tvReviewHintContent.setText(Html.fromHtml(sd));
                 rlReviewContainer.setVisibility(View.VISIBLE);
+            }
+        }
+
+        if (mPageBean.getLogistics() != null && mPageBean.getLogistics().size() > 0) {//物流信息
+            HomeLogistics logistics = mPageBean.getLogistics().get(0);
+            tvExpressTitle.setText(logistics.getExpressType());
+            mPtTvExpressNo.setText(logistics.getExpressProof());
+            if (logistics.getLogisticsData() != null && logistics.getLogisticsData().size() > 0) {
+                tvExpressContent.setText(logistics.getLogisticsData().get(0).getContext());
+                mPtTvExpressDate.setText(logistics.getLogisticsData().get(0).getFtime());
             }
         }
 
