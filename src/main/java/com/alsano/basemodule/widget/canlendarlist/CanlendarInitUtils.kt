@@ -131,6 +131,7 @@ object CanlendarInitUtils {
                     }
                     endCalender.add(Calendar.DAY_OF_MONTH, 1)
                 }
+                calendar[Calendar.DAY_OF_MONTH] = 1
                 calendar.add(Calendar.MONTH, 1)
             }
         } catch (e: Exception) {
