@@ -414,6 +414,7 @@ public class AddFamilyActivity extends BaseMvpActivity<AddFamilyView, AddFamilyP
                                         String usernumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                         etPhone.setText(usernumber);
                                     }
+                                    phone.close();
                                 }else{
                                     ToastUtil.showToast(this,"暂无权限");
                                 }
