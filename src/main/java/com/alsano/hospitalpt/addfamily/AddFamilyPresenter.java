@@ -111,8 +111,10 @@ public class AddFamilyPresenter extends BaseMvpPresenter<AddFamilyView> {
                     UrlBean bean = GsonConvertUtil.getInstance().jsonConvertObj(UrlBean.class, data);
                     if (bean != null) {
                         mView.showUploadSuccess(bean.getUrl());
+                        return;
                     }
                 }
+                mView.addError("图片上传失败");
             }
 
             @Override
