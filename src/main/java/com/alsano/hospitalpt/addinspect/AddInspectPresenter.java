@@ -133,6 +133,10 @@ public class AddInspectPresenter extends BaseMvpPresenter<AddInspectView> {
                     officeInspectBeanList.addAll(GsonConvertUtil.getInstance().jsonConvertArray(OfficeInspectBean.class, httpBean));
                     addInspectDataAdapter.notifyDataSetChanged();
                     break;
+                default:
+                    officeInspectBeanList.clear();
+                    addInspectDataAdapter.notifyDataSetChanged();
+                    break;
             }
 
         });
