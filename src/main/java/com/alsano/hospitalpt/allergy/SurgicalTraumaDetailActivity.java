@@ -141,8 +141,8 @@ public class SurgicalTraumaDetailActivity extends BaseMvpActivity<AllergyInfoVie
             }
         });
 
-        // Back press does not close this popup. It stays until the upload error handler dismisses
-        // it or the screen finishes.
+        // Back press does not close this popup. It stays until an error handler dismisses it or
+        // the screen finishes.
         loadingPopup = new XPopup.Builder(this).dismissOnBackPressed(false).asLoading("正在上传中");
 
         idvAllergens.setOnClickListener(onClick);
@@ -359,6 +359,7 @@ public class SurgicalTraumaDetailActivity extends BaseMvpActivity<AllergyInfoVie
 
     @Override
     public void showAddError(String error) {
+        if (loadingPopup != null) loadingPopup.dismiss();
         ToastUtil.showToast(this, error);
     }
 
@@ -415,16 +416,21 @@ public class SurgicalTraumaDetailActivity extends BaseMvpActivity<AllergyInfoVie
                                     emitter.onNext(urlBean.getUrl());
                                     emitter.onComplete();
                                     break;
+                                default:
+                                    KdToast.showText(SurgicalTraumaDetailActivity.this, "上传失败", false);
+                                    if (!emitter.isDisposed()) emitter.onError(new Exception(code));
+                                    break;
                             }
 
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            // Failure only shows a toast and hides the popup; nothing is emitted
-                            // for this file.
+                            // Failure shows a toast, hides the popup and ends the stream with the
+                            // error.
                             KdToast.showText(SurgicalTraumaDetailActivity.this, "上传失败", false);
                             if (loadingPopup != null) loadingPopup.dismiss();
+                            if (!emitter.isDisposed()) emitter.onError(e);
                         }
                     });
                 }).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
@@ -447,6 +453,8 @@ public class SurgicalTraumaDetailActivity extends BaseMvpActivity<AllergyInfoVie
                                 mImages);
                     }
                     // 完成发送后，就可以请求接口了
+                }, throwable -> {
+                    if (loadingPopup != null) loadingPopup.dismiss();
                 });
     }
 
