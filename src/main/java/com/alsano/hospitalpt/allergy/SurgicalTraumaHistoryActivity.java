@@ -343,6 +343,8 @@ public class SurgicalTraumaHistoryActivity extends BaseMvpActivity<AllergyInfoVi
         // concatMap keeps the uploads sequential and in pick order. Each request runs on the io
         // scheduler, and results arrive on the main thread. The subscription is disposed in
         // onDestroy.
+        if (disposable != null) disposable.dispose();
+        mImages.clear();
         disposable = Observable.fromIterable(newData).concatMap(new Function<String, ObservableSource<String>>() {
             @Override
             public ObservableSource<String> apply(@NonNull String s) throws Exception {
@@ -366,6 +368,10 @@ public class SurgicalTraumaHistoryActivity extends BaseMvpActivity<AllergyInfoVi
                                         emitter.onNext(url.getUrl());
                                         emitter.onComplete();
                                         break;
+                                    default:
+                                        KdToast.showText(SurgicalTraumaHistoryActivity.this, "上传失败", false);
+                                        emitter.tryOnError(new Exception(code));
+                                        break;
                                 }
                             }
 
@@ -375,6 +381,7 @@ public class SurgicalTraumaHistoryActivity extends BaseMvpActivity<AllergyInfoVi
                                 // file.
                                 KdToast.showText(SurgicalTraumaHistoryActivity.this, "上传失败", false);
                                 if (loadingPopup != null) loadingPopup.dismiss();
+                                emitter.tryOnError(e);
                             }
                         });
                     }
@@ -399,6 +406,15 @@ public class SurgicalTraumaHistoryActivity extends BaseMvpActivity<AllergyInfoVi
                     // Cleared so that the next batch counts from zero.
                     mImages.clear();
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(@NonNull Throwable e) throws Exception {
+                if (loadingPopup != null) loadingPopup.dismiss();
+                mDatas.addAll(mImages);
+                mAdapter.setList(mDatas);
+                mAdapter.notifyDataSetChanged();
+                mImages.clear();
             }
         });
     }
