@@ -39,7 +39,7 @@ public class AllergyDataPresenter extends BaseMvpPresenter<AllergyDataView> {
             public void onNext(JsonElement jsonElement, String time) {
                 // Results are delivered only when the second argument equals "0". Any other value
                 // drops the response without notifying the view.
-                if (time.equals("0")) {
+                if (time.equals("0") && mView != null) {
                     List<AllergyDataBean> beans = GsonConvertUtil.getInstance().jsonConvertArray(AllergyDataBean.class, jsonElement);
                     // A null or empty parse result is reported as empty rather than as success.
                     if (beans != null && beans.size() > 0) {
@@ -75,7 +75,7 @@ public class AllergyDataPresenter extends BaseMvpPresenter<AllergyDataView> {
         HttpModel.requestData(UrlConstants.GET_SYMPTOM, params, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement jsonElement, String time) {
-                if (time.equals("0")) {
+                if (time.equals("0") && mView != null) {
                     List<AllergyDataBean> beans = GsonConvertUtil.getInstance().jsonConvertArray(AllergyDataBean.class, jsonElement);
                     if (beans != null && beans.size() > 0) {
                         mView.showSourceSuccess(beans);
@@ -109,7 +109,7 @@ public class AllergyDataPresenter extends BaseMvpPresenter<AllergyDataView> {
         HttpModel.requestData(UrlConstants.GET_GENETIC, params, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement jsonElement, String time) {
-                if (time.equals("0")) {
+                if (time.equals("0") && mView != null) {
                     List<AllergyDataBean> beans = GsonConvertUtil.getInstance().jsonConvertArray(AllergyDataBean.class, jsonElement);
                     if (beans != null && beans.size() > 0) {
                         mView.showSourceSuccess(beans);
@@ -143,7 +143,7 @@ public class AllergyDataPresenter extends BaseMvpPresenter<AllergyDataView> {
         HttpModel.requestData(UrlConstants.GET_CHRONIC, params, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement jsonElement, String time) {
-                if (time.equals("0")) {
+                if (time.equals("0") && mView != null) {
                     List<AllergyDataBean> beans = GsonConvertUtil.getInstance().jsonConvertArray(AllergyDataBean.class, jsonElement);
                     if (beans != null && beans.size() > 0) {
                         mView.showSourceSuccess(beans);
@@ -177,7 +177,7 @@ public class AllergyDataPresenter extends BaseMvpPresenter<AllergyDataView> {
         HttpModel.requestData(UrlConstants.GET_OPERATION, params, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement jsonElement, String time) {
-                if (time.equals("0")) {
+                if (time.equals("0") && mView != null) {
                     List<AllergyDataBean> beans = GsonConvertUtil.getInstance().jsonConvertArray(AllergyDataBean.class, jsonElement);
                     if (beans != null && beans.size() > 0) {
                         mView.showSourceSuccess(beans);
