@@ -70,6 +70,7 @@ public class AllergyInputActivity extends BaseMvpActivity<AllergyDataView, Aller
         if (!TextUtils.isEmpty(mInputStr))
             etData.setText(mInputStr);
         initRecycler();
+        getData();
 
         toolbar.setOnClickToolbarListener(new OnClickToolbarListener() {
             @Override
