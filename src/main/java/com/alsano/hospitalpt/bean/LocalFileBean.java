@@ -80,7 +80,7 @@ public class LocalFileBean implements Parcelable {
 	}
 
 	public boolean isVideo(){
-		return fileType == 0;
+		return fileType == 1;
 	}
 
 	public boolean isPic(){
