@@ -177,7 +177,9 @@ public class ChatActivity extends BaseMvpActivity<ChatView, ChatPresenter> imple
             public void keyBoardShow(int height) {
                 // Keeps the newest message visible when the keyboard covers the bottom of the
                 // list.
-                rvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
+                if (chatAdapter != null) {
+                    rvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
+                }
             }
 
             @Override
@@ -686,19 +688,21 @@ public class ChatActivity extends BaseMvpActivity<ChatView, ChatPresenter> imple
     };
 
     /**
-     * Only items of item type 11 that are marked playing are checked. The tapped item is then
-     * marked playing and started.
+     * Only items of item type 11 that are marked playing are checked. Tapping the playing item
+     * stops it; otherwise the tapped item is then marked playing and started.
      */
     public void playVoice(ChatBean chatBean, int position) {
         for (ChatBean chatBean1 : chatAdapter.getData()) {
             if (chatBean1.getItemType() == 11 && chatBean1.isVoiceIsPlaying()) {
                 if (chatBean.equals(chatBean1)) {
                     chatBean.setVoiceIsPlaying(false);
+                    chatAdapter.notifyDataSetChanged();
+                    if (mSuperMediaManager != null) {
+                        mSuperMediaManager.stopPlay();
+                    }
+                    return;
                 } else {
                     chatBean1.setVoiceIsPlaying(false);
-                    chatBean.setVoiceIsPlaying(true);
-                    chatAdapter.notifyDataSetChanged();
-                    playsVoice(chatBean, chatAdapter.getData().indexOf(chatBean1));
                 }
             }
         }
