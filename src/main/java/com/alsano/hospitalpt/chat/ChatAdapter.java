@@ -223,18 +223,18 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatBean, BaseViewHol
                 tvTitle.setText(MsgType.getName(item.getMessageType()));
                 try {
                     InspectionListBean listBean = new Gson().fromJson(item.getContent(), InspectionListBean.class);
-                    // Returning here also skips the bottom spacer update at the end of convert, so
-                    // that view keeps its recycled visibility.
-                    if (listBean == null) return;
-                    tvDesc.setText(listBean.getGroupName());
-                    viewChatOther.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            // The whole parsed bean is sent under the "inspectionId" key.
-                            // withSerializable requires it to be Serializable.
-                            ARouter.getInstance().build("/inspectiondetail/InspectionDetailActivity").withSerializable("inspectionId", listBean).navigation();
-                        }
-                    });
+                    // A null bean leaves the description and click binding as they were.
+                    if (listBean != null) {
+                        tvDesc.setText(listBean.getGroupName());
+                        viewChatOther.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                // The whole parsed bean is sent under the "inspectionId" key.
+                                // withSerializable requires it to be Serializable.
+                                ARouter.getInstance().build("/inspectiondetail/InspectionDetailActivity").withSerializable("inspectionId", listBean).navigation();
+                            }
+                        });
+                    }
                 } catch (Exception e) {
                     Logger.e(e.getMessage());
                 }
@@ -347,7 +347,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatBean, BaseViewHol
                         pt_tv_desc.setText("");
                     }
                     // The review id is passed under the key "prescriptionId".
-                    pt_view_chat_other.setOnClickListener(v -> ARouter.getInstance().build("/reviewhint/ReviewHintActivity")
+                    pt_view_chat_other.setOnClickListener(bean == null ? null : v -> ARouter.getInstance().build("/reviewhint/ReviewHintActivity")
                             .withString("prescriptionId", bean.getId()).navigation());
                 } else if (item.getItemType() == 6) {//检查检验
                     try {
@@ -371,10 +371,12 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatBean, BaseViewHol
                                     sb.append(checkNotBean.getJYTreatInfo().get(i).getInspectionName() + "(" + checkNotBean.getJYTreatInfo().get(i).getPartsName() + "),");
                                 }
                             }
-                            // The trailing comma is cut off. With no items the description keeps
-                            // its recycled text.
+                            // The trailing comma is cut off. With no items the description is
+                            // cleared.
                             if (sb.length() > 0) {
                                 pt_tv_desc.setText("检查/检验项：" + sb.substring(0, sb.length() - 1));
+                            } else {
+                                pt_tv_desc.setText("");
                             }
                             pt_view_chat_other.setOnClickListener(v -> ARouter.getInstance().build("/check/CheckNotificationDetailActivity")
                                     .withString("prescriptionId", bean.getId()).navigation());
