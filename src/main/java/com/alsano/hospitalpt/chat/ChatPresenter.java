@@ -75,9 +75,9 @@ public class ChatPresenter extends BaseMvpPresenter<ChatView> {
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            // The first message is compared with itself (0 minutes), so its time
-                            // is set to null too.
-                            for (int i = 0; i < message.size(); i++) {
+                            // The first message is the starting reference, so its time stays
+                            // visible.
+                            for (int i = 1; i < message.size(); i++) {
                                 ChatBean chatListBean = message.get(i);
                                 Date d1 = null;
                                 try {
@@ -165,8 +165,12 @@ public class ChatPresenter extends BaseMvpPresenter<ChatView> {
         HttpModel.requestData(UrlConstants.SENDL_MSG, map, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement jsonElement, String s) {
-                // Any response counts as success, whatever its code.
-                mView.showSendSuccess();
+                // Only result code "0" counts as success.
+                if ("0".equals(s)) {
+                    mView.showSendSuccess();
+                } else {
+                    mView.showSendError("发送失败");
+                }
             }
 
             @Override
