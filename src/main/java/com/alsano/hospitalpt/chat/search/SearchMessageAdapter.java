@@ -121,7 +121,7 @@ public class SearchMessageAdapter extends BaseQuickAdapter<MessageBean, BaseView
         // Spans are set on the original text at offsets found in its lowercased copy.
         SpannableString ss = new SpannableString(text);//定义spannablestring
         // 关键字按字面匹配，避免输入中的正则符号引发异常
-        Pattern p = Pattern.compile(Pattern.quote(keyWord));
+        Pattern p = Pattern.compile(Pattern.quote(keyWord.toLowerCase()));
         Matcher m = p.matcher(new SpannableString(text.toLowerCase()));
         while (m.find()) {
             int start = m.start();
