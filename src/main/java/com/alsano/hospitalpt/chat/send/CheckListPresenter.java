@@ -39,7 +39,7 @@ public class CheckListPresenter extends BaseMvpPresenter<CheckListView> {
         HttpModel.requestData(UrlConstants.GET_INSPECTION, params, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement data, String code) {
-                // Only code "0" reaches the view. Any other code leaves the screen as it is.
+                // Code "0" shows the list or the empty state. Any other code is shown as an error.
                 switch (code) {
                     case "0":
                         List<InspectionListBean> list = GsonConvertUtil.getInstance().jsonConvertArray(InspectionListBean.class, data);
@@ -49,6 +49,11 @@ public class CheckListPresenter extends BaseMvpPresenter<CheckListView> {
                             mView.showInspectionList(list);
                         } else {
                             mView.showInspectionEmpty();
+                        }
+                        break;
+                    default:
+                        if (mView != null) {
+                            mView.showInspectionError(code);
                         }
                         break;
                 }
@@ -87,9 +92,13 @@ public class CheckListPresenter extends BaseMvpPresenter<CheckListView> {
 
             @Override
             public void onNext(JsonElement data, String code) {
-                // Every response reaching onNext, whatever its code, is taken as success and
-                // finishes the activity.
-                mView.showSendSuccess();
+                // Only code "0" is taken as success and finishes the activity. Any other code is
+                // shown as an error.
+                if ("0".equals(code)) {
+                    mView.showSendSuccess();
+                } else if (mView != null) {
+                    mView.showSendError(code);
+                }
             }
 
             @Override
