@@ -26,6 +26,7 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -44,8 +45,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,6 +56,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import stubs.server.BackendStub;
 
@@ -70,8 +74,11 @@ public class FileLoadingTest {
         BackendStub.start();
         signInDemoAccount(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
-        // the device's folder and file types
+        // the device's folder and file types; Downloads lies in external storage, as on a device
         downloads.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+        // FileProvider keeps the folders of the first test that shared a file; each test has its own
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
     }
@@ -202,6 +209,10 @@ public class FileLoadingTest {
         String report = downloaded(new File(downloads, "I1.pdf"));
         assertTrue(report.startsWith("%PDF-"));
         assertTrue(report.contains("(Report pdf/I1.pdf)"));
+        // then the toast and the share chooser
+        await(() -> shadowOf(app).peekNextStartedActivity() != null
+                && Intent.ACTION_CHOOSER.equals(shadowOf(app).peekNextStartedActivity().getAction()));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("文件已保存至"));
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -231,7 +230,7 @@ public class CheckNotificationDetailActivity
         CheckNotBean checkNotBean = gson.fromJson(data.getInspections(), CheckNotBean.class);
         // Each section (JY, JC) is shown only when its list is non-null and non-empty. Otherwise
         // the whole block is GONE and its total is left unset.
-        if (checkNotBean.getJYTreatInfo() != null && checkNotBean.getJYTreatInfo().size() > 0) {
+        if (checkNotBean != null && checkNotBean.getJYTreatInfo() != null && checkNotBean.getJYTreatInfo().size() > 0) {
             ll_view_jy.setVisibility(View.VISIBLE);
             JianDataAdapter adapter = new JianDataAdapter(checkNotBean.getJYTreatInfo());
             rv_check_item_jy.setAdapter(adapter);
@@ -239,7 +238,7 @@ public class CheckNotificationDetailActivity
         } else {
             ll_view_jy.setVisibility(View.GONE);
         }
-        if (checkNotBean.getJCTreatInfo() != null && checkNotBean.getJCTreatInfo().size() > 0) {
+        if (checkNotBean != null && checkNotBean.getJCTreatInfo() != null && checkNotBean.getJCTreatInfo().size() > 0) {
             ll_view_jc.setVisibility(View.VISIBLE);
             JianDataAdapter adapter = new JianDataAdapter(checkNotBean.getJCTreatInfo());
             rv_check_item_jc.setAdapter(adapter);
@@ -504,11 +503,12 @@ public class CheckNotificationDetailActivity
     }
 
     private void writeToLocal(String saveUrl, InputStream data, String saveTempUrl) {
+        FileOutputStream fos = null;
         try {
             // The stream is copied in 1024-byte chunks, writing only the count actually read, e.g.
             // a 2500-byte stream writes 1024, 1024 and 452.
             byte[] bytes = new byte[1024];
-            FileOutputStream fos = new FileOutputStream(saveUrl);//获得FileOutputStream
+            fos = new FileOutputStream(saveUrl);//获得FileOutputStream
             //从输入流中读取数据，写入到文件中
             int index;
             while ((index = data.read(bytes)) != -1) {
@@ -518,18 +518,26 @@ public class CheckNotificationDetailActivity
             //关闭流
             fos.close();
             data.close();
-            // prepare gives the calling thread a Looper so the toast and chooser can be started
-            // from it. It throws if that thread already has one.
-            Looper.prepare();
-            ToastUtil.showShort("文件已保存至" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/");
+            // The toast and chooser are started on the main thread.
+            runOnUiThread(() -> {
+                ToastUtil.showShort("文件已保存至" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/");
 
-            getPdfFileIntent(saveTempUrl);
-
-
-            // loop() does not return until this thread's looper is quit.
-            Looper.loop();
+                getPdfFileIntent(saveTempUrl);
+            });
         } catch (Exception e) {
-
+            Log.e("writeToLocal", "save pdf failed", e);
+            runOnUiThread(() -> ToastUtil.showShort("文件保存失败"));
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } catch (Exception ignored) {
+            }
+            try {
+                data.close();
+            } catch (Exception ignored) {
+            }
         }
 
     }
