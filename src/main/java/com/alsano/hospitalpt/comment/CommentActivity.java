@@ -118,6 +118,10 @@ public class CommentActivity extends BaseMvpActivity<CommentView, CommentPresent
      */
     private void initStar() {
         ratingTotal = ratingService + ratingEffect + ratingProcess;
+        strings.clear();
+        for (int i = 0; i < rvCommentLabel.getChildCount(); i++) {
+            ((CheckBox) rvCommentLabel.getChildAt(i).findViewById(R.id.pt_tv_comment_label)).setChecked(false);
+        }
         if (ratingTotal <= 11 && ratingTotal > 0) {
             mLabelAdapter.setList(getLabels());
             mPtRlComment.setVisibility(View.VISIBLE);
