@@ -34,6 +34,9 @@ public class CommentPresenter extends BaseMvpPresenter<CommentView> {
         HttpModel.requestData(UrlConstants.COMMENT_ORDER, params, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement data, String msg) {
+                if (mView == null) {
+                    return;
+                }
                 // Only a msg of "0" counts as success; any other value shows a generic failure.
                 if (msg.equals("0")) {
                     mView.showProcessingOrderSuccess();
