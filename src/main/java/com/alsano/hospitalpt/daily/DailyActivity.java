@@ -38,6 +38,7 @@ import com.alsano.project_util.widget.TextToolBarLayout;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -281,9 +282,12 @@ public class DailyActivity extends BaseMvpActivity<DailyView, DailyPresenter> im
         rvDate.setLayoutManager(instance);
         inspectionDateBeanList = new ArrayList<>();
         for (int i = 364; i >= 0; i--) {
-            // Today's midnight, parsed as "yyyy-MM-dd", minus i × 86,400,000 ms; i=1 gives
+            // Today's midnight, parsed as "yyyy-MM-dd", moved back i calendar days; i=1 gives
             // yesterday.
-            String s = DateUtil.getDateStr(DateUtil.str2TimeStemp(CalendarUtil.getDate(), "yyyy-MM-dd") - 24 * 60 * 60 * 1000L * i, "yyyy-MM-dd");
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(DateUtil.str2TimeStemp(CalendarUtil.getDate(), "yyyy-MM-dd"));
+            calendar.add(Calendar.DAY_OF_YEAR, -i);
+            String s = DateUtil.getDateStr(calendar.getTimeInMillis(), "yyyy-MM-dd");
             InspectionDateBean inspectionDateBean = new InspectionDateBean(s);
             inspectionDateBeanList.add(inspectionDateBean);
         }
