@@ -48,6 +48,7 @@ public class DailyAdapter extends BaseQuickAdapter<DailyBean, BaseViewHolder> {
         // space rather than collapsing it.
         if (TextUtils.isEmpty(item.getRecordValue())) {
             tvHint.setVisibility(View.VISIBLE);
+            tvValue1.setText("");
 
             tvUnit1.setVisibility(View.INVISIBLE);
         } else {
