@@ -394,6 +394,11 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
             public void onNothingSelected() {
             }
         });
+        // create a data object with the data sets
+        LineData data = new LineData(dataSet);
+
+        // set data
+        mLineChart.setData(data);
         // With more than 7 records the visible window is fixed at 6 x units and scrolled to the
         // right end, so the newest points show first.
         if(list.size()>7){
@@ -401,11 +406,6 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
             mLineChart.setVisibleXRangeMinimum(6);//最少显示6个点
             mLineChart.moveViewToX(list.size());//移动到最后一个item
         }
-        // create a data object with the data sets
-        LineData data = new LineData(dataSet);
-
-        // set data
-        mLineChart.setData(data);
         // The chart is drawn with a one-second animation along x; invalidate requests the redraw.
         mLineChart.animateX(1000);
         mLineChart.invalidate();
@@ -470,7 +470,7 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
         mLineChart.setVisibility(View.GONE);
         mTvChartNoData.setVisibility(View.VISIBLE);
         mLineChart.setNoDataText("暂无数据");
-        mLineChart.setNoDataTextColor(R.color.pt_color_order_complete);
+        mLineChart.setNoDataTextColor(getResources().getColor(R.color.pt_color_order_complete));
         mTvShowDate.setText("");
         mTvShowValue.setText("");
     }
