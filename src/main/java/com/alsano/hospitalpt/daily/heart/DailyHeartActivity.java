@@ -463,7 +463,7 @@ public class DailyHeartActivity extends BaseMvpActivity<DailyView, DailyPresente
         mLineChart.setVisibility(View.GONE);
         mTvChartNoData.setVisibility(View.VISIBLE);
         mLineChart.setNoDataText("暂无数据");
-        mLineChart.setNoDataTextColor(R.color.pt_color_order_complete);
+        mLineChart.setNoDataTextColor(getResources().getColor(R.color.pt_color_order_complete));
         mTvShowDate.setText("");
         mTvShowValue.setText("");
     }
