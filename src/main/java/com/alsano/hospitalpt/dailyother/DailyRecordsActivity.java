@@ -173,7 +173,10 @@ public class DailyRecordsActivity extends BaseMvpActivity<DailyOtherView, DailyO
         Collections.reverse(lists);
         List<Entry> values = new ArrayList<>();
         for (int i = 0; i < lists.size(); i++) {
-            // Every recordValue must parse as a float; a null or non-numeric value throws here.
+            if (TextUtils.isEmpty(lists.get(i).getRecordValue())) {
+                continue;
+            }
+            // Every non-empty recordValue must parse as a float; a non-numeric value throws here.
             Entry entry = new Entry(i, Float.valueOf(lists.get(i).getRecordValue()));
             entry.setData(lists.get(i));
             values.add(entry);
