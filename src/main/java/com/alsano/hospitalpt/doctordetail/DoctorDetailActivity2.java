@@ -23,6 +23,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -250,6 +251,9 @@ public class DoctorDetailActivity2 extends BaseMvpActivity<DoctorDetailView, Doc
      * Bottom sheet with the full profile, built fresh on each tap from the current doctorBean.
      */
     private void showDetailDialog() {
+        if (doctorBean == null) {
+            return;
+        }
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.theme_from_bottom);
         View view = View.inflate(this, R.layout.pt_layout_doctor_detail_dialog, null);
         bottomSheetDialog.setContentView(view);
@@ -332,6 +336,14 @@ public class DoctorDetailActivity2 extends BaseMvpActivity<DoctorDetailView, Doc
      * with ones built from the new bean.
      */
     private void initSAdapter(DoctorBean doctorBean) {
+        if (mAsdapter != null) {
+            viewpager.setAdapter(null);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : mFragments) {
+                transaction.remove(fragment);
+            }
+            transaction.commitNowAllowingStateLoss();
+        }
         mFragments.clear();
         mFragments.add(ArticleListFragment.getInstance(doctorBean));
         mFragments.add(VideoFragment.getInstance(doctorBean));
@@ -360,6 +372,7 @@ public class DoctorDetailActivity2 extends BaseMvpActivity<DoctorDetailView, Doc
      */
     @Override
     public void showSuccess(DoctorBean doctorBean) {
+        mStateView.showContent();
         this.doctorBean = doctorBean;
         initSAdapter(doctorBean);
         Glide.with(ptIvDoctorHeader).load(doctorBean.getHeadPortraitUrl()).error(R.mipmap.pt_def_doctor).placeholder(R.mipmap.pt_def_doctor).into(ptIvDoctorHeader);
@@ -579,6 +592,9 @@ public class DoctorDetailActivity2 extends BaseMvpActivity<DoctorDetailView, Doc
      */
     @OnClick(4182)
     public void onViewaClicked() {
+        if (doctorBean == null) {
+            return;
+        }
         List<LocalMedia> selectList = new ArrayList<>();
         LocalMedia localMedia = new LocalMedia();
         localMedia.setPath(doctorBean.getHeadPortraitUrl());
