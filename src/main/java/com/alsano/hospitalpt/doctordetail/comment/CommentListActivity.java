@@ -121,6 +121,10 @@ public class CommentListActivity extends BaseMvpActivity<CommentListView, Commen
     @Override
     public void showNotificationEmpty() {
         mSmartRefreshLayout.finishRefresh();
+        if (!pageInfo.isFirstPage()) {
+            mAdapter.getLoadMoreModule().loadMoreEnd();
+            return;
+        }
         mAdapter.setList(null);
         mAdapter.setEmptyView(mEmptyView.getEmptyView("暂无评论"));
     }
