@@ -127,6 +127,7 @@ public class ArticleListFragment extends BaseMvpFragment<MessageView, MessagePre
         // together on the main thread 10 ms after the lazy fetch.
         new Handler().postDelayed(() -> {
             initAdapter();
+            initLoadMore();
             getData();
         }, 10);
     }
@@ -198,10 +199,12 @@ public class ArticleListFragment extends BaseMvpFragment<MessageView, MessagePre
     }
 
     private void getData() {
-        // Every request, from tabs and reloads alike, empties the list and shows the loading view
-        // until a callback replaces it.
-        mAdapter.setList(null);
-        mAdapter.setEmptyView(mEmptyView.getLoadingView());
+        // A first-page request, from tabs and reloads alike, empties the list and shows the loading
+        // view until a callback replaces it.
+        if (mPageInfo.isFirstPage()) {
+            mAdapter.setList(null);
+            mAdapter.setEmptyView(mEmptyView.getLoadingView());
+        }
         mPresenter.getSubBySelf(doctorBean.getDocterId(), contentType, mPageInfo.page, mPageInfo.pageSize, 1);
     }
 
