@@ -306,6 +306,8 @@ public class EventEditActivity extends BaseMvpActivity<EventEditView, EventEditP
                 // on mEventTypeBeans show up in the flow layout after notifyDataSetChanged.
                 mEventTypeBeans = mEventBean.getLabelList();
                 initFlow(mEventBean.getLabelList());
+            } else {
+                initFlow(mEventTypeBeans);
             }
 
             if (mEventBean != null && mEventBean.getContentList() != null) {
@@ -414,6 +416,12 @@ public class EventEditActivity extends BaseMvpActivity<EventEditView, EventEditP
                 // Stop and then destroy. Destroying first would drop the recording before onFinish
                 // can upload it.
                 case MotionEvent.ACTION_UP:
+                    AudioRecordManager.getInstance(this).stopRecord();
+                    AudioRecordManager.getInstance(this).destroyRecord();
+                    break;
+
+                case MotionEvent.ACTION_CANCEL:
+                    AudioRecordManager.getInstance(this).willCancelRecord();
                     AudioRecordManager.getInstance(this).stopRecord();
                     AudioRecordManager.getInstance(this).destroyRecord();
                     break;
@@ -781,8 +789,10 @@ public class EventEditActivity extends BaseMvpActivity<EventEditView, EventEditP
 
             } else {
                 ToastUtil.showToast(this, "暂无权限");
+                if (view.getId() != R.id.pt_btn_dismiss) {
+                    return;
+                }
             }
-        });
         if (view.getId() == R.id.pt_tv_photo) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
@@ -819,6 +829,7 @@ public class EventEditActivity extends BaseMvpActivity<EventEditView, EventEditP
         } else if (view.getId() == R.id.pt_btn_dismiss) {
             mBottomSheetDialog.dismiss();
         }
+        });
     }
 
     @Override
@@ -828,7 +839,7 @@ public class EventEditActivity extends BaseMvpActivity<EventEditView, EventEditP
         mLoadingPopup.dismiss();
         // A trailing empty text item is dropped before the uploaded files are appended. This way
         // the new media is not placed after a blank input.
-        if (mContentAdapter.getItem(mContentAdapter.getItemCount() - 1).getFileType() == 0) {
+        if (mContentAdapter.getItemCount() > 0 && mContentAdapter.getItem(mContentAdapter.getItemCount() - 1).getFileType() == 0) {
             if (TextUtils.isEmpty(mContentAdapter.getItem(mContentAdapter.getItemCount() - 1).getText())) {
                 mContentAdapter.removeAt(mContentAdapter.getItemCount() - 1);
             }
