@@ -153,15 +153,16 @@ public class EventTypeActivity extends BaseMvpActivity<EventTypeView, EventTypeP
           "自定义"));
       mEvent2PositionAdapter.checkState(0);
       mEventBean = mEvent1PositionAdapter.getItem(position);
+      mEventTypeBean = null;
     });
 
     mEvent2PositionAdapter.setOnItemClickListener((adapter, view, position) -> {
       mEvent2PositionAdapter.checkState(position);
       mEvent3PositionAdapter.setList(mEvent2PositionAdapter.getItem(position).getData());
       mEvent3PositionAdapter.checkState(-1);
-      // Row 0 is the custom entry, so clicking it opens the dialog and leaves mEventTypeBean
-      // unchanged.
+      // Row 0 is the custom entry, so clicking it opens the dialog and clears mEventTypeBean.
       if (position == 0){
+        mEventTypeBean = null;
         showNewFolderDialog();
       }else{
         mEventTypeBean = mEvent2PositionAdapter.getItem(position);
