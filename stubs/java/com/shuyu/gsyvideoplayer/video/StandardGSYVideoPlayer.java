@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /** The video player view: a plain VideoView that plays the URL given to setUp. */
 public class StandardGSYVideoPlayer extends FrameLayout {
@@ -24,10 +25,23 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     /** Sets the video (a URL or a local path); caching and the title bar are not kept here. */
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         videoView.setVideoURI(Uri.parse(url));
+        GSYVideoManager.playing = videoView;
         return true;
     }
 
     public void startPlayLogic() {
+        videoView.start();
+    }
+
+    public StandardGSYVideoPlayer getCurrentPlayer() {
+        return this;
+    }
+
+    public void onVideoPause() {
+        videoView.pause();
+    }
+
+    public void onVideoResume() {
         videoView.start();
     }
 }

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alsano.hospitalpt.R;
 import com.alsano.hospitalpt.bean.EventFileBean;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
@@ -39,5 +40,23 @@ public class VideoPlayerActivity extends AppCompatActivity {
         }
         videoPlayer.setUp(url, true, "");
         videoPlayer.startPlayLogic();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        videoPlayer.getCurrentPlayer().onVideoPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        videoPlayer.getCurrentPlayer().onVideoResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
     }
 }
