@@ -48,7 +48,7 @@ public class EventFileAdapter extends BaseMultiItemQuickAdapter<EventFileBean, B
                 edt.setOnKeyListener(new View.OnKeyListener() {
                     @Override
                     public boolean onKey(View v, int keyCode, KeyEvent event) {
-                        if (keyCode == KeyEvent.KEYCODE_DEL) {
+                        if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                             delListener.del(helper.getAbsoluteAdapterPosition());
                         }
                         // Returning false lets the EditText process the key as well.
@@ -58,10 +58,14 @@ public class EventFileAdapter extends BaseMultiItemQuickAdapter<EventFileBean, B
                 break;
             case 0:
                 EditText textView = helper.getView(R.id.pt_tv_event_text);
+                Object oldWatcher = textView.getTag(R.id.pt_tv_event_text);
+                if (oldWatcher instanceof TextWatcher) {
+                    textView.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 // Text is set before this bind adds its watcher.
                 textView.setText(item.getText());
                 textView.setHint("请描述您的症状...");
-                textView.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -78,7 +82,9 @@ public class EventFileAdapter extends BaseMultiItemQuickAdapter<EventFileBean, B
                         // be read from the data list.
                         item.setText(s.toString());
                     }
-                });
+                };
+                textView.addTextChangedListener(watcher);
+                textView.setTag(R.id.pt_tv_event_text, watcher);
                 break;
             case 2:
                 ImageView imageView = helper.getView(R.id.pt_iv_event_image);
@@ -90,7 +96,7 @@ public class EventFileAdapter extends BaseMultiItemQuickAdapter<EventFileBean, B
                 edtPic.setOnKeyListener(new View.OnKeyListener() {
                     @Override
                     public boolean onKey(View v, int keyCode, KeyEvent event) {
-                        if (keyCode == KeyEvent.KEYCODE_DEL) {
+                        if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                             delListener.del(helper.getPosition());
                         }
                         return false;
@@ -106,7 +112,7 @@ public class EventFileAdapter extends BaseMultiItemQuickAdapter<EventFileBean, B
                 edtVideo.setOnKeyListener(new View.OnKeyListener() {
                     @Override
                     public boolean onKey(View v, int keyCode, KeyEvent event) {
-                        if (keyCode == KeyEvent.KEYCODE_DEL) {
+                        if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                             delListener.del(helper.getPosition());
                         }
                         return false;
