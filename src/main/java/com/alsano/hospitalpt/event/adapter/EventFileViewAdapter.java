@@ -40,14 +40,18 @@ public class EventFileViewAdapter extends BaseMultiItemQuickAdapter<EventFileBea
         switch (helper.getItemViewType()) {
             case 0:
                 EditText etText = helper.getView(R.id.pt_tv_event_text);
+                Object oldWatcher = etText.getTag(R.id.pt_tv_event_text);
+                if (oldWatcher instanceof TextWatcher) {
+                    etText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 // With no key listener the text cannot be typed into, but setText and the watcher
                 // below still work.
                 etText.setKeyListener(null);
                 etText.setText(item.getText());
                 etText.setHint("请描述您的症状...");
                 // A new watcher is added on every bind. The row's view is reused, so the watcher
-                // count grows with each rebind.
-                etText.addTextChangedListener(new TextWatcher() {
+                // from the previous bind is removed above before setText.
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -64,7 +68,9 @@ public class EventFileViewAdapter extends BaseMultiItemQuickAdapter<EventFileBea
                         // postEvent carries it.
                         item.setText(editable.toString());
                     }
-                });
+                };
+                etText.addTextChangedListener(watcher);
+                etText.setTag(R.id.pt_tv_event_text, watcher);
                 break;
             case 1:
                 TextView tv = helper.getView(R.id.tvAudio);
