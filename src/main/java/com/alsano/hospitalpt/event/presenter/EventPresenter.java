@@ -113,6 +113,12 @@ public class EventPresenter extends BaseMvpPresenter<EventView> {
 
             @Override
             public void onNext(JsonElement bean, String status) {
+                if (!"0".equals(status)) {
+                    if (mView != null) {
+                        mView.showEventsError(status);
+                    }
+                    return;
+                }
                 if ("0".equals(status)) {
                     PageData<EventBean> pageData = null;
                     // The page object wraps the event list; each event is then parsed the same way
