@@ -38,7 +38,7 @@ public class EventTypePresenter extends BaseMvpPresenter<EventTypeView> {
             @Override
             public void onNext(JsonElement object, String status) {
                 // Only status "0" is handled; any other status leaves the view unchanged.
-                if ("0".equals(status)) {
+                if ("0".equals(status) && mView != null) {
                     //解析事件类型列表
                     List<EventTypeBean> allTypeData = GsonConvertUtil.getInstance().jsonConvertArray(EventTypeBean.class, object);
                     // A null or zero-length list is shown as empty, not as an error.
