@@ -147,6 +147,7 @@ public class FamilyDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
      */
     void testCount(){
         //每分钟刷新一次二维码
+        stop();
         disposable = Observable.interval(0,1, TimeUnit.MINUTES)
                 .map(aLong -> aLong + 1)
                 .subscribe(new Consumer<Long>() {
@@ -181,6 +182,12 @@ public class FamilyDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
     protected void onStop() {
         super.onStop();
         stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        stop();
+        super.onDestroy();
     }
 
     private void initTopView() {
@@ -233,6 +240,9 @@ public class FamilyDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
         dialog.findViewById(R.id.pt_btn_logout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mFamilyUserBean == null) {
+                    return;
+                }
                 mPresenter.deleteFamilyById(mFamilyUserBean.getMemberId());
             }
         });
@@ -247,6 +257,7 @@ public class FamilyDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
     @Override
     public void delSuccess() {
         ToastUtil.showToast(this, "删除成功");
+        mBottomSheetDialog.dismiss();
         finish();
     }
 
