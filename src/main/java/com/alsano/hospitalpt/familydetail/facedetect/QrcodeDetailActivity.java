@@ -120,6 +120,7 @@ public class QrcodeDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
 
 
     Disposable disposable;
+    private boolean mStarted;
 
     /**
      * Polls the presenter for the member card. The first request fires at once, then one per
@@ -160,6 +161,7 @@ public class QrcodeDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
     @Override
     protected void onStart() {
         super.onStart();
+        mStarted = true;
         // Paired with stop() in onStop, so polling only runs while the activity is visible.
         testCount();
         mPresenter.getUserInfo((FamilyUserBean) getIntent().getSerializableExtra("family"));
@@ -168,6 +170,7 @@ public class QrcodeDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
     @Override
     protected void onStop() {
         super.onStop();
+        mStarted = false;
         stop();
     }
 
@@ -224,6 +227,7 @@ public class QrcodeDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
         dialogView.findViewById(R.id.pt_btn_logout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mFamilyUserBean == null) return;
                 mPresenter.deleteFamilyById(mFamilyUserBean.getMemberId());
             }
         });
@@ -284,7 +288,9 @@ public class QrcodeDetailActivity extends BaseMvpActivity<FamilyDetailView, Fami
             tvQrcoder.setVisibility(View.VISIBLE);
             // testCount stops any running poll first, so arriving here after onStart does not
             // start a second subscription.
-            testCount();//开始轮询
+            if (mStarted) {
+                testCount();//开始轮询
+            }
         }else{
             ivQrcode.setVisibility(View.GONE);
             tvQrcoder.setVisibility(View.GONE);
