@@ -65,7 +65,9 @@ public class FeedbackPresenter extends BaseMvpPresenter<FeedbackView> {
                         // saveSuccess nor saveError.
                         switch (statusCode) {
                             case "0":
-                                mView.saveSuccess();
+                                if (mView != null) {
+                                    mView.saveSuccess();
+                                }
                                 break;
                         }
                     }
@@ -120,7 +122,9 @@ public class FeedbackPresenter extends BaseMvpPresenter<FeedbackView> {
                     public void onNext(JsonElement t, String statusCode) {
                         switch (statusCode) {
                             case "0":
-                                mView.saveSuccess();
+                                if (mView != null) {
+                                    mView.saveSuccess();
+                                }
                                 break;
                         }
                     }
