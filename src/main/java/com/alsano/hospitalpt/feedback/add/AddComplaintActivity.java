@@ -546,9 +546,10 @@ public class AddComplaintActivity extends BaseMvpActivity<AddComplaintView, AddC
             switch (requestCode) {
                 case 99:
                     mOfficeBean = (OfficeBean) data.getSerializableExtra("office");
-                    // A new office replaces the old one, but a doctor picked earlier stays as it
-                    // was.
+                    // A new office replaces the old one, and a doctor picked earlier is cleared.
                     mTvComplaintSubject.setText(mOfficeBean.getOfficeName());
+                    mDocotrBean = null;
+                    mTvComplaintDoctor.setText("");
 
                     break;
                 case 66:
