@@ -76,8 +76,9 @@ public class AddComplaintPresenter extends BaseMvpPresenter<AddComplaintView> {
             }
         }
         // concatMap starts the next upload only after the previous one completes, so files go up
-        // in list order, one at a time. An upload answered with a code other than "0", or one that
-        // fails, neither emits nor completes, so files after it are not sent.
+        // in list order, one at a time. An upload answered with a code other than "0" reports an
+        // error and completes without a URL. One that fails neither emits nor completes, so files
+        // after it are not sent.
         Observable.fromIterable(list)
                 .concatMap(new Function<String, ObservableSource<String>>() {
                     @Override
@@ -105,6 +106,10 @@ public class AddComplaintPresenter extends BaseMvpPresenter<AddComplaintView> {
                                                 emitter.onComplete();
                                                 break;
                                             default:
+                                                if (mView != null) {
+                                                    mView.showProcessingOrderError("图片有误");
+                                                }
+                                                emitter.onComplete();
                                                 break;
                                         }
                                     }
@@ -255,9 +260,16 @@ public class AddComplaintPresenter extends BaseMvpPresenter<AddComplaintView> {
     */
    public String getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        Bitmap bitmap = media.getFrameAtTime();
-        return BitmapUtil.saveBitmap(BaseApp.getInstance(),bitmap);
+        try {
+            media.setDataSource(path);
+            Bitmap bitmap = media.getFrameAtTime();
+            return BitmapUtil.saveBitmap(BaseApp.getInstance(),bitmap);
+        } finally {
+            try {
+                media.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /**
