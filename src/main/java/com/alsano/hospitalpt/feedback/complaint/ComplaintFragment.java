@@ -57,6 +57,9 @@ public class ComplaintFragment extends BaseMvpFragment<ComplaintView, ComplaintP
     public static ComplaintFragment getInstance(int orderType) {
         ComplaintFragment orderFragment = new ComplaintFragment();
         orderFragment.orderType = orderType;
+        Bundle args = new Bundle();
+        args.putInt("orderType", orderType);
+        orderFragment.setArguments(args);
         return orderFragment;
     }
 
@@ -86,6 +89,9 @@ public class ComplaintFragment extends BaseMvpFragment<ComplaintView, ComplaintP
     }
 
     private void getData() {
+        if (getArguments() != null) {
+            orderType = getArguments().getInt("orderType", orderType);
+        }
         mPresenter.getComplaintList(orderType);
     }
 
