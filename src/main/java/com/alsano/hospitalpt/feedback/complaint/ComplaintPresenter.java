@@ -2,6 +2,7 @@ package com.alsano.hospitalpt.feedback.complaint;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 
@@ -159,6 +160,7 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
                     if (mView != null) {
                         mView.showProcessingOrderError(e.getMessage());
                     }
+                    emitter.onError(e);
                 }
 
                 @Override
@@ -183,8 +185,16 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
                             mView.showUploadImage(fileBeans);
                         }
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (mView != null) {
+                            mView.showProcessingOrderError("图片有误");
+                        }
+                    }
                 });
             }
+        }, throwable -> {
         });
     }
 
@@ -236,6 +246,7 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
                     if (mView != null) {
                         mView.showProcessingOrderError(e.getMessage());
                     }
+                    emitter.onError(e);
                 }
 
                 @Override
@@ -263,6 +274,7 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
                         mView.showUploadVideo(fileBeans);
                 }
             }
+        }, throwable -> {
         });
     }
 
@@ -272,8 +284,15 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
      */
     public String getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        Bitmap bitmap = media.getFrameAtTime();
-        return BitmapUtil.saveBitmap(BaseApp.getInstance(), bitmap);
+        try {
+            media.setDataSource(path);
+            Bitmap bitmap = media.getFrameAtTime();
+            return BitmapUtil.saveBitmap(BaseApp.getInstance(), bitmap);
+        } finally {
+            try {
+                media.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }
