@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -90,7 +91,7 @@ public class FeedbackDetailActivity extends BaseMvpActivity<FeedbackDetailView, 
         if (!TextUtils.isEmpty(feedbackBean.getPitcher())) {
             try {
                 // getPitcher holds a JSON array of FeedbackPicBean. Any exception from here to the
-                // end of the block lands in the empty catch and leaves the grid without items.
+                // end of the block lands in the catch, which logs it and leaves the grid without items.
                 List<FeedbackPicBean> feedbackPicBeans = new Gson().fromJson(feedbackBean.getPitcher(), new TypeToken<List<FeedbackPicBean>>(){}.getType());
                 for (int i = 0; i < feedbackPicBeans.size(); i++) {
                     LocalMedia media = new LocalMedia();
@@ -146,6 +147,7 @@ public class FeedbackDetailActivity extends BaseMvpActivity<FeedbackDetailView, 
                     }
                 });
             } catch (Exception e) {
+                Log.e("FeedbackDetailActivity", "Failed to show feedback attachments", e);
             }
         }
     }
