@@ -59,7 +59,8 @@ public class FeedbackHistoryAdapter extends BaseCommonAdapter<FeedbackBean> {
                     ivThumbBg.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-
+                ivThumb.setVisibility(View.GONE);
+                ivThumbBg.setVisibility(View.GONE);
             }
         } else {
             // recycled rows must not keep a previous item's thumbnail
