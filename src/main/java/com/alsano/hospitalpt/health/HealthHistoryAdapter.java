@@ -86,7 +86,7 @@ public class HealthHistoryAdapter  extends BaseCommonMultAdapter<HealthHistoryBe
                 }else {
                     tv_content2.setText("");
                 }
-                tv_date2.setText(detailBean.getOther());
+                tv_date2.setText(detailBean != null ? detailBean.getOther() : "");
                 // A new listener is set on every bind and replaces the old one. This way the click
                 // always sends this row's parsed bean as "data".
                 tv_content2.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +110,11 @@ public class HealthHistoryAdapter  extends BaseCommonMultAdapter<HealthHistoryBe
                 }else {
                     tv_content3.setText("");
                 }
-                tv_date3.setText(eventBean.getSubmitDateTime());
+                tv_date3.setText(eventBean != null ? eventBean.getSubmitDateTime() : "");
+                if (eventBean == null) {
+                    tv_content3.setOnClickListener(null);
+                    break;
+                }
                 // Content and eventLabel are JSON strings inside the event JSON. They are parsed
                 // into lists and attached to the bean before it is passed as "event", so the
                 // detail screen gets lists rather than raw strings. This runs again on every bind.
