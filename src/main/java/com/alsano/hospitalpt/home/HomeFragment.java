@@ -74,6 +74,8 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
 
     //首页数据
     private HomePageBean mPageBean;
+    //当前轮播图数据
+    private List<BannerBean> mBannerList;
     @BindView(R.id.pt_btn_home_notification)
     RelativeLayout mBtnHomeNotification;//点击通知按钮
     @BindView(R.id.pt_iv_dots)
@@ -234,6 +236,31 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
         rlLogisticsContainer.setOnClickListener(onClick);
         rlRegisterContainerS.setOnClickListener(onClick);
         mBtnHomeNotification.setOnClickListener(onClick);
+        bnHome.addBannerLifecycleObserver(this);
+        bnHome.addOnPageChangeListener(new OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // An unparseable colour or a position outside the list is ignored, and the
+                // previous background colour is kept.
+                try {
+                    List<BannerBean> banner = mBannerList;
+                    if (!TextUtils.isEmpty(banner.get(position).getBackColor())) {
+                        ovTop.setBgColor(Color.parseColor(banner.get(position).getBackColor().trim()));
+                    }
+
+                } catch (Exception e) {
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
 
         if (mRefreshLayout != null) {
             mRefreshLayout.setEnableRefresh(true);
@@ -281,34 +308,11 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
         final HomeBannerAdapter adapter = new HomeBannerAdapter(banner);
         //设置banner的宽高
         bnHome.setLayoutParams(layoutParams);
-        bnHome.addBannerLifecycleObserver(this)
-                .setAdapter(adapter)
+        mBannerList = banner;
+        bnHome.setAdapter(adapter)
                 .setIndicator(new CircleIndicator(getContext()))
                 .start();
 
-        bnHome.addOnPageChangeListener(new OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                // An unparseable colour or a position outside the list is ignored, and the
-                // previous background colour is kept.
-                try {
-                    if (!TextUtils.isEmpty(banner.get(position).getBackColor())) {
-                        ovTop.setBgColor(Color.parseColor(banner.get(position).getBackColor().trim()));
-                    }
-
-                } catch (Exception e) {
-                }
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-            }
-        });
         adapter.setItemClickListener((item, position, view) -> {
             BannerBean bean = (BannerBean) item;
             ARouter.getInstance()
@@ -317,10 +321,12 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
                     .navigation();
         });
         // Sets the colour for the first page when the data loads; the page listener only handles
-        // later selections. This value is neither trimmed nor caught, so an unparseable colour
-        // throws here. The caller must pass a non-empty list.
+        // later selections. An unparseable colour is ignored. The caller must pass a non-empty list.
         if (!TextUtils.isEmpty(banner.get(0).getBackColor())) {
-            ovTop.setBgColor(Color.parseColor(adapter.getData(0).getBackColor()));
+            try {
+                ovTop.setBgColor(Color.parseColor(adapter.getData(0).getBackColor().trim()));
+            } catch (IllegalArgumentException e) {
+            }
         }
 
     }
@@ -399,12 +405,15 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
 
         if (mPageBean.getLogistics() != null && mPageBean.getLogistics().size() > 0) {//物流信息
             HomeLogistics logistics = mPageBean.getLogistics().get(0);
+            rlLogisticsContainer.setVisibility(View.VISIBLE);
             tvExpressTitle.setText(logistics.getExpressType());
             mPtTvExpressNo.setText(logistics.getExpressProof());
             if (logistics.getLogisticsData() != null && logistics.getLogisticsData().size() > 0) {
                 tvExpressContent.setText(logistics.getLogisticsData().get(0).getContext());
                 mPtTvExpressDate.setText(logistics.getLogisticsData().get(0).getFtime());
             }
+        } else {
+            rlLogisticsContainer.setVisibility(View.GONE);
         }
 
         // When historyDoctor is null, the doctor list keeps whatever a previous load set.
