@@ -37,7 +37,11 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
             @Override
             public void onNext(JsonElement element, String errCode) {
                 // The fragment may be gone by the time the answer arrives.
-                if (mView == null || !"0".equals(errCode)) {
+                if (mView == null) {
+                    return;
+                }
+                if (!"0".equals(errCode)) {
+                    mView.updateError(errCode);
                     return;
                 }
                 HomePageBean homePageBean = GsonConvertUtil.getInstance().jsonConvertObj(HomePageBean.class, element);
@@ -74,6 +78,8 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
             public void onNext(JsonElement element, String errCode) {
                 if (mView != null && "0".equals(errCode)) {
                     mView.updateMedSuccess(bean);
+                } else if (mView != null) {
+                    mView.updateError(errCode);
                 }
             }
 
