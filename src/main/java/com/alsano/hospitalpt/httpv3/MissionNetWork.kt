@@ -108,7 +108,7 @@ object MissionNetWork : BaseNetWork() {
     fun getAllVideoList(contentType: String, callback: (List<DraftListBean.DataBean>) -> Unit) {
         val familyInfo = DBManager.getInstance().familyInfo
         val map: MutableMap<String, String?> = mutableMapOf(
-            "contentType" to "",
+            "contentType" to contentType,
             "memberId" to familyInfo?.memberId,
             "type" to "2"
         )
