@@ -24,11 +24,14 @@ public class InspectFragment extends BaseMvpFragment<InspectView, InspectPresent
     private String initDate;
 
     /**
-     * initDate is held only on this instance; initData reads it once to load the first list.
+     * initDate is also kept in the arguments so it survives recreation; initData reads it once to load the first list.
      */
     public static InspectFragment getInstance(String initDate) {
         InspectFragment fragment = new InspectFragment();
         fragment.initDate = initDate;
+        Bundle args = new Bundle();
+        args.putString("initDate", initDate);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -53,6 +56,9 @@ public class InspectFragment extends BaseMvpFragment<InspectView, InspectPresent
         // The add button gets its text and click route but stays hidden.
         tvAdd.setVisibility(View.GONE);
         tvAdd.setOnClickListener(new ClickProxy(view -> ARouter.getInstance().build("/addinspect/AddInspectActivity").withString("type", "1").navigation()));
+        if (getArguments() != null) {
+            initDate = getArguments().getString("initDate");
+        }
         getTestDataFromDate(initDate);
     }
 
