@@ -49,12 +49,15 @@ public class TestFragment extends BaseMvpFragment<TestView, TestPresenter> imple
 
 
     /**
-     * initDate is set on the instance, not through arguments, so only instances made by this
-     * method carry it.
+     * initDate is set on the instance and also kept in the arguments, so a restored instance
+     * carries it too.
      */
     public static TestFragment getInstance(String date) {
         TestFragment testFragment = new TestFragment();
         testFragment.initDate = date;
+        Bundle args = new Bundle();
+        args.putString("date", date);
+        testFragment.setArguments(args);
         return testFragment;
     }
 
@@ -85,6 +88,9 @@ public class TestFragment extends BaseMvpFragment<TestView, TestPresenter> imple
 
         // Loads initDate. After this, mDate holds the last requested date, which the add button
         // and the broadcast refresh reuse.
+        if (initDate == null && getArguments() != null) {
+            initDate = getArguments().getString("date");
+        }
         getTestDataFromDate(initDate);
 
         //注册刷新广播
@@ -170,8 +176,8 @@ public class TestFragment extends BaseMvpFragment<TestView, TestPresenter> imple
      */
     @Override
     public void onClick(View v) {
-        //出错后重新加载初始日期的数据
-        getTestDataFromDate(initDate);
+        //出错后重新加载当前日期的数据
+        getTestDataFromDate(mDate);
     }
 
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
