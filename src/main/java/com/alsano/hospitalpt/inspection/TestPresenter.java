@@ -47,8 +47,8 @@ public class TestPresenter extends BaseMvpPresenter<TestView> {
             @Override
             public void onNext(JsonElement data, String dataText) {
 
-                // "0" is the only status handled. "-1" and any other value leave the view
-                // unchanged, still on the loading view set in onStart.
+                // "0" is the only status with data. "-1" and any other value show the empty
+                // view in place of the loading view set in onStart.
                 switch (dataText) {
                     case "0":
                         List<InspectionListBean> list = GsonConvertUtil.getInstance().jsonConvertArray(InspectionListBean.class, data);
@@ -62,6 +62,7 @@ public class TestPresenter extends BaseMvpPresenter<TestView> {
                         break;
                     case "-1":
                     default:
+                        mView.showInspectionEmpty();
                         break;
                 }
             }
