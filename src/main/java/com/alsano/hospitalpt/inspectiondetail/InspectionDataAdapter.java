@@ -59,20 +59,17 @@ public class InspectionDataAdapter extends BaseQuickAdapter<InspectionBean.Items
                 }
             } else if (item.getStandardValue().contains("<")) {
 
-                // This parse is outside the try, so a bound that does not parse throws out of
-                // convert.
-                double maxStand = Double.valueOf(item.getStandardValue().split("<")[1]);
-                // A value that does not parse stays 0, so it counts as within the bound unless the
-                // bound is negative.
-                double real = 0;
+                // If the bound or the value does not parse, the exception is caught and no colour
+                // is set.
                 try {
-                    real = Double.valueOf(item.getItemValue());
+                    double maxStand = Double.valueOf(item.getStandardValue().split("<")[1]);
+                    double real = Double.valueOf(item.getItemValue());
+                    if (real > maxStand) {
+                        tvValue.setTextColor(getContext().getResources().getColor(R.color.pt_color_order_unpaid));
+                    } else {
+                        tvValue.setTextColor(getContext().getResources().getColor(R.color.pt_color_order_refund_successfully));
+                    }
                 } catch (Exception e) {
-                }
-                if (real > maxStand) {
-                    tvValue.setTextColor(getContext().getResources().getColor(R.color.pt_color_order_unpaid));
-                } else {
-                    tvValue.setTextColor(getContext().getResources().getColor(R.color.pt_color_order_refund_successfully));
                 }
             }
         }
