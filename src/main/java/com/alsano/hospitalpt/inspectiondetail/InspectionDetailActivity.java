@@ -395,11 +395,14 @@ public class InspectionDetailActivity extends BaseMvpActivity<InspectionDetailVi
                             @Override
                             public void onNext(JsonElement mData, String code) {
                                 switch (code) {
-                                    // Only code "0" emits the returned url and completes the inner
-                                    // stream, which lets the next file begin.
+                                    // Only code "0" emits the returned url. Every code completes
+                                    // the inner stream, which lets the next file begin.
                                     case "0":
                                         UrlBean urlBean = GsonConvertUtil.getInstance().jsonConvertObj(UrlBean.class, mData);
                                         emitter.onNext(urlBean.getUrl());
+                                        emitter.onComplete();
+                                        break;
+                                    default:
                                         emitter.onComplete();
                                         break;
 
@@ -412,6 +415,7 @@ public class InspectionDetailActivity extends BaseMvpActivity<InspectionDetailVi
                                 if (loadingPopup != null) {
                                     loadingPopup.dismiss();
                                 }
+                                emitter.tryOnError(e);
                             }
                         });
                 })
@@ -438,6 +442,15 @@ public class InspectionDetailActivity extends BaseMvpActivity<InspectionDetailVi
 
                     }
 
+                }, throwable -> {
+                    Log.e(TAG, "上传失败", throwable);
+                    if (loadingPopup != null) {
+                        loadingPopup.dismiss();
+                    }
+                }, () -> {
+                    if (loadingPopup != null) {
+                        loadingPopup.dismiss();
+                    }
                 });
     }
 
@@ -746,10 +759,10 @@ public class InspectionDetailActivity extends BaseMvpActivity<InspectionDetailVi
                 double maxBoundaryValue = Double.valueOf(data[1]);
                 double value = 0;
                 try {
-                    // Text that does not parse is compared as 0, so it passes whenever 0 lies
-                    // inside the range.
+                    // Text that does not parse is rejected.
                     value = Double.valueOf(text);
                 } catch (Exception e) {
+                    return false;
 
                 }
                 if (value < minBoundaryValue || value > maxBoundaryValue) {
