@@ -31,8 +31,14 @@ public class InspectionRecordAdapter extends BaseQuickAdapter<InspectionBean.Ite
             // used.
             String[] vals = item.getStandardValue().split("-");
             if (vals.length > 1) {
-                double val1 = Double.valueOf(vals[0]);
-                double val2 = Double.valueOf(vals[1]);
+                double val1;
+                double val2;
+                try {
+                    val1 = Double.valueOf(vals[0]);
+                    val2 = Double.valueOf(vals[1]);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 double value = 0D;
                 try {
                     //数值无法解析时按0处理
