@@ -323,6 +323,12 @@ public class InspectionRecordsActivity extends BaseMvpActivity<InspectionDetailV
 
         mLineChart.getXAxis().setSpaceMax(0.5f);//X轴末端留白
 
+        // create a data object with the data sets
+        LineData data = new LineData(set1);
+
+        // set data
+        mLineChart.setData(data);
+
         // Applies only to 8 or more points: a fixed x span of 6 shows 7 points at once. The view
         // then scrolls to the right end, where the newest-placed points are. With exactly 7 points
         // all of them stay visible.
@@ -331,13 +337,6 @@ public class InspectionRecordsActivity extends BaseMvpActivity<InspectionDetailV
             mLineChart.setVisibleXRangeMinimum(6);// 显示最小的范围
             mLineChart.moveViewToX(inspectionBeans.size());
         }
-
-
-        // create a data object with the data sets
-        LineData data = new LineData(set1);
-
-        // set data
-        mLineChart.setData(data);
 
         mLineChart.invalidate();
 
