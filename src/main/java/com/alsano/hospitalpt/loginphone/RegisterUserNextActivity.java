@@ -268,7 +268,8 @@ public class RegisterUserNextActivity extends BaseMvpActivity<LoginPhoneView, Lo
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The picker has a single column, so options1 indexes mRelationship directly.
-                contact_realtion.setText(mRelationship.get(options1));
+                if (options1 >= 0 && options1 < mRelationship.size())
+                    contact_realtion.setText(mRelationship.get(options1));
             }
         })
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
