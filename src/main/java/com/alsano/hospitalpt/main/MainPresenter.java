@@ -51,7 +51,9 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                     //保存到本地
                     DBManager.getInstance().saveFamilyInfo(familyUserBean);
                     //刷新个人-我的资料
-                    mView.refreshFamilyInfo(familyUserBean);
+                    if (mView != null) {
+                        mView.refreshFamilyInfo(familyUserBean);
+                    }
                 }
 
                 @Override
@@ -100,7 +102,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
             }
             HomePageBean homePageBean = GsonConvertUtil.getInstance().jsonConvertObj(HomePageBean.class, element);
             // A null parse result leaves the view unchanged.
-            if (homePageBean != null) {
+            if (homePageBean != null && mView != null) {
                 mView.refreshView(homePageBean);
             }
         });
