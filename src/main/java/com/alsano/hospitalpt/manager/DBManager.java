@@ -84,7 +84,7 @@ public class DBManager {
      * 判断是否已经登录.
      */
     public boolean isLogin() {
-        return getUserInfo() != null;
+        return LitePal.findFirst(PatientAccountBean.class) != null;
     }
 
     /**
