@@ -67,7 +67,9 @@ public class MedicalRecordDetailPresenter extends BaseMvpPresenter<MedicalRecord
                 // The built list replaces whatever data the parsed bean held before the view reads
                 // it.
                 baen.setData(list);
-                mView.showData(baen);
+                if (mView != null) {
+                    mView.showData(baen);
+                }
             }
         });
     }
