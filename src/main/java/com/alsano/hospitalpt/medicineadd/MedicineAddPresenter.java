@@ -39,7 +39,7 @@ public class MedicineAddPresenter extends BaseMvpPresenter<MedicineAddView> {
       @Override
       public void onNext(JsonElement result, String resultData) {
         // Only result code "0" reaches the view; any other code leaves the list unchanged.
-        if ("0".equals(resultData)) {
+        if ("0".equals(resultData) && mView != null) {
           List<MedicineBean> listBeans = GsonConvertUtil.getInstance().jsonConvertArray(MedicineBean.class, result);
           if (listBeans != null && listBeans.size() > 0) {
             mView.showMedicineRecordSuccess(listBeans);
@@ -76,7 +76,7 @@ public class MedicineAddPresenter extends BaseMvpPresenter<MedicineAddView> {
       @Override
       public void onNext(JsonElement result, String resultData) {
         List<PharmacyBean> listBeans = GsonConvertUtil.getInstance().jsonConvertArray(PharmacyBean.class, result);
-        if (listBeans != null && listBeans.size() > 0) {
+        if (mView != null && listBeans != null && listBeans.size() > 0) {
           mView.showharmacyDataSuccess(listBeans);
         }
       }
