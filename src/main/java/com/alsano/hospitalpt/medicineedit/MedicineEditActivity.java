@@ -595,7 +595,13 @@ public class MedicineEditActivity extends
                                     ToastUtil.showShort("请输入用药天数");
                                     return;
                                 }
-                                int count = Integer.valueOf(text);
+                                int count;
+                                try {
+                                    count = Integer.valueOf(text);
+                                } catch (NumberFormatException e) {
+                                    ToastUtil.showShort("请输入用药天数");
+                                    return;
+                                }
                                 if (count <= 0) {
                                     ToastUtil.showShort(String.format("此药品服用天数不能为0"));
                                     return;
