@@ -82,7 +82,7 @@ public class MedicineEditPresenter extends BaseMvpPresenter<MedicineEditView> {
             public void onNext(JsonElement data, String code) {
                 // Only a response code of "0" reaches the view. Any other code ends the request
                 // with no callback at all.
-                if ("0".equals(code)) {
+                if ("0".equals(code) && mView != null) {
                     ((MedicineEditView) mView).showPostPrescriptionSuccess();
                 }
             }
@@ -213,7 +213,9 @@ public class MedicineEditPresenter extends BaseMvpPresenter<MedicineEditView> {
             public void onNext(JsonElement data, String code) {
                 if ("0".equals(code)) {
                     List<FrequencyDialogBean> list = GsonConvertUtil.getInstance().jsonConvertArray(FrequencyDialogBean.class, data);
-                    ((MedicineEditView) mView).showFrequency(list);
+                    if (mView != null) {
+                        ((MedicineEditView) mView).showFrequency(list);
+                    }
                 }
             }
 
@@ -283,7 +285,9 @@ public class MedicineEditPresenter extends BaseMvpPresenter<MedicineEditView> {
                         list.add(5, new WayDialogBean("膀胱灌注"));
                     }
 
-                    ((MedicineEditView) mView).showAdministration(list);
+                    if (mView != null) {
+                        ((MedicineEditView) mView).showAdministration(list);
+                    }
                 }
             }
 
