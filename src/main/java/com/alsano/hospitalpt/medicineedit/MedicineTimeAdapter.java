@@ -83,8 +83,8 @@ public class MedicineTimeAdapter extends BaseQuickAdapter<MedicineUseDetailBean,
         ptEtCount.setTag(textWatcher);
         //加号负责+1
         ptIvAdd.setOnClickListener(view -> {
-            // An empty field makes the click do nothing.
-            if (TextUtils.isEmpty(ptEtCount.getText().toString())) {
+            // An empty field, or one holding only ".", makes the click do nothing.
+            if (TextUtils.isEmpty(ptEtCount.getText().toString()) || ".".equals(ptEtCount.getText().toString())) {
                 return;
             }
             Double count = Double.valueOf(ptEtCount.getText().toString());
@@ -99,7 +99,7 @@ public class MedicineTimeAdapter extends BaseQuickAdapter<MedicineUseDetailBean,
         });
         //减号负责-1
         ptIvReduce.setOnClickListener(view -> {
-            if (TextUtils.isEmpty(ptEtCount.getText().toString())) {
+            if (TextUtils.isEmpty(ptEtCount.getText().toString()) || ".".equals(ptEtCount.getText().toString())) {
                 return;
             }
             double count = Double.valueOf(ptEtCount.getText().toString());
