@@ -59,7 +59,11 @@ public class MedicineUseDetailAdapter extends BaseCommonAdapter<MedicineUseDetai
         ptEtCount.setMinInput(0.0F);
         //最多四位整数 两位小数
         ptEtCount.setNumberFilter(2, 6);
-        ptEtCount.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = ptEtCount.getTag(R.id.pt_et_count);
+        if (oldWatcher instanceof TextWatcher) {
+            ptEtCount.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher countWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -89,7 +93,9 @@ public class MedicineUseDetailAdapter extends BaseCommonAdapter<MedicineUseDetai
                 // argument.
                 itemClickListener.onItemClick(model, position, "10", number);
             }
-        });
+        };
+        ptEtCount.addTextChangedListener(countWatcher);
+        ptEtCount.setTag(R.id.pt_et_count, countWatcher);
 
         //统一处理删除、时间、加减的点击
         ClickProxy proxy = new ClickProxy(v -> {
