@@ -177,6 +177,12 @@ public class MedicineEditHistoryActivity extends BaseMvpActivity<MedicineEditHis
     }
 
     private void refresh() {
+        // A next-page request still pending would be taken for the first page, so the refresh
+        // is skipped until it has answered.
+        if (mAdapter.getLoadMoreModule().isLoading()) {
+            mSmartRefreshLayout.finishRefresh();
+            return;
+        }
         // Load more stays off until the first page arrives, so a page-2 request cannot run
         // alongside the refresh. The error and empty handlers compare page with 1, so reset must
         // bring page back to 1.
