@@ -248,7 +248,7 @@ public class MineFragment extends BaseMvpFragment<MineView, MinePresenter> {
         ivOrderComment.setOnClickListener(onClick);
         ivOrderAll.setOnClickListener(onClick);
         ivHint.setOnClickListener(onClick);
-        ivHint.setOnClickListener(onClick);
+        ivMineHeader.setOnClickListener(onClick);
         mIvCheck.setOnClickListener(onClick);
         ivProfile.setOnClickListener(onClick);
         ivMedical.setOnClickListener(onClick);
