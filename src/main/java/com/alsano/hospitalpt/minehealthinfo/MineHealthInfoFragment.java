@@ -115,22 +115,22 @@ public class MineHealthInfoFragment extends BaseMvpFragment<MineHealthInfoView, 
         // allergy, 1 genetic, 2 chronic, 3 surgery/trauma. It must match the server's codes.
         mIrritabilityAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             initDialog(mIrritabilityAdapter.getItem(position).getId(),0);
-            return false;
+            return true;
         });
 
         mInheritanceAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             initDialog(mInheritanceAdapter.getItem(position).getId(),1);
-            return false;
+            return true;
         });
 
         mDiseaseAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             initDialog(mDiseaseAdapter.getItem(position).getId(),2);
-            return false;
+            return true;
         });
 
         mSurgeryAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             initDialog(mSurgeryAdapter.getItem(position).getId(),3);
-            return false;
+            return true;
         });
 
         // The tapped item is passed whole under the key "data". The cast throws ClassCastException
