@@ -39,7 +39,7 @@ public class MineInfoPresenter extends BaseMvpPresenter<MineInfoView> {
                 // call with no callback to the view.
                 if (code.equals("0")) {
                     UrlBean urlBean = GsonConvertUtil.getInstance().jsonConvertObj(UrlBean.class, json);
-                    if (urlBean != null) {
+                    if (urlBean != null && mView != null) {
                         mView.showUploadSuccess(urlBean.getUrl());
 
                     }
@@ -75,7 +75,7 @@ public class MineInfoPresenter extends BaseMvpPresenter<MineInfoView> {
         HttpModel.requestData(UrlConstants.UPDATE_USER_INFO, map, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement json, String code) {
-                if (code.equals("0")){
+                if (code.equals("0") && mView != null){
                     mView.showUpdateSuccess();
                 }
             }
