@@ -43,7 +43,7 @@ public class MineUserInfoPresenter extends BaseMvpPresenter<MineUserInfoView> {
                 if (msg.equals("0")){
                     // If the response cannot be converted, nothing is shown.
                     UrlBean urlBean = GsonConvertUtil.getInstance().jsonConvertObj(UrlBean.class, json);
-                    if (urlBean != null) {
+                    if (urlBean != null && mView != null) {
                         mView.showUploadSuccess(urlBean.getUrl());
                     }
                 }
@@ -153,7 +153,9 @@ public class MineUserInfoPresenter extends BaseMvpPresenter<MineUserInfoView> {
             public void onNext(JsonElement jsonElement, String msg) {
                 if (msg.equals("0")) {
                     FamilyUserBean userBean = GsonConvertUtil.getInstance().jsonConvertObj(FamilyUserBean.class, jsonElement);
-                    mView.showUserInfoSuccess(userBean);
+                    if (mView != null) {
+                        mView.showUserInfoSuccess(userBean);
+                    }
                 }
             }
 
