@@ -71,9 +71,10 @@ public class ArticleListFragment extends BaseMvpFragment<MessageView, MessagePre
 
     /**
      * Runs on every onStart, building a fresh LabelAdapter each time, so the highlighted label
-     * resets to none. contentType keeps the old value.
+     * resets to none. contentType is reset with it.
      */
     private void initAdapter() {
+        contentType = "";
         hsContainer.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         LabelAdapter labelAdapter = new LabelAdapter();
         hsContainer.setAdapter(labelAdapter);
