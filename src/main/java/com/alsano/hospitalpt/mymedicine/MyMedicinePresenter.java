@@ -38,6 +38,7 @@ public class MyMedicinePresenter extends BaseMvpPresenter<MyMedicineView> {
 
             @Override
             public void onNext(JsonElement result, String resultCode) {
+                if(mView == null) return;
                 // Only result code "0" reaches the view; any other code leaves it unchanged.
                 if("0".equals(resultCode)){
                     List<UserMedicineBean> list = GsonConvertUtil.getInstance().jsonConvertArray(UserMedicineBean.class,result);
