@@ -138,12 +138,14 @@ class NotificationAdapter extends BaseMultiItemQuickAdapter<NotificationBean, Ba
         break;
       case 602: //待收货处方
         PrescriptionNotificationBean scPrescription = new Gson().fromJson(bean.getContent(), PrescriptionNotificationBean.class);
+        if (scPrescription == null) return;
         // Empty express name or number is shown as blank text.
         holder.setText(R.id.pt_tv_notice_express, TextUtils.isEmpty(scPrescription.getExpress()) ? "" : scPrescription.getExpress())
                 .setText(R.id.pt_tv_notice_express_no, TextUtils.isEmpty(scPrescription.getExpressProof()) ? "" : scPrescription.getExpressProof());
         break;
       case 603: //已完成处方
         PrescriptionNotificationBean scPres = new Gson().fromJson(bean.getContent(), PrescriptionNotificationBean.class);
+        if (scPres == null) return;
         holder.setText(R.id.pt_tv_notice_express, TextUtils.isEmpty(scPres.getExpress()) ? "" : scPres.getExpress())
                 .setText(R.id.pt_tv_notice_express_no, TextUtils.isEmpty(scPres.getExpressProof()) ? "" : scPres.getExpressProof());
         break;
@@ -154,21 +156,25 @@ class NotificationAdapter extends BaseMultiItemQuickAdapter<NotificationBean, Ba
         break;
       case 1103:
          VisitNotBean visitNotBean=new Gson().fromJson(bean.getContent(),VisitNotBean.class);
+          if (visitNotBean == null) return;
           holder.setText(R.id.pt_tv_notice_content,String.format("%s医生同意了您的主管医生申请，可以去咨询了。",visitNotBean.getDocterName()));
           break;
       case 1104:
           VisitNotBean visitNotBean2=new Gson().fromJson(bean.getContent(),VisitNotBean.class);
+          if (visitNotBean2 == null) return;
           // Unlike 1103, this type changes the title to a refusal notice and hides the next
           // button.
           holder.setText(R.id.pt_tv_notice_content,String.format("%s医生拒绝了您的主管医生申请。",visitNotBean2.getDocterName())).setText(R.id.pt_title_not,String.format("拒绝通知")).setGone(R.id.pt_btn_next,true);
           break;
       case 1201:
           VisitNotBean visitNotBean3=new Gson().fromJson(bean.getContent(),VisitNotBean.class);
+          if (visitNotBean3 == null) return;
           // This type takes the name from getDoctor rather than getDocterName.
           holder.setText(R.id.pt_tv_notice_content,String.format("%s医生更新了出诊公告，可以去咨询看一下。",visitNotBean3.getDoctor()));
           break;
       case 1202:
           VisitStopBean visitStopBean=new Gson().fromJson(bean.getContent(),VisitStopBean.class);
+          if (visitStopBean == null) return;
           // Shows the period as "start～end". The reason is followed by ",remarks" only when
           // remarks is not empty: reason "A" with remarks "B" gives "A,B", and with no remarks
           // just "A".
@@ -177,6 +183,7 @@ class NotificationAdapter extends BaseMultiItemQuickAdapter<NotificationBean, Ba
       case 1301:
           // This type parses VisitStopBean only to show its content text.
           VisitStopBean visitStopBean2=new Gson().fromJson(bean.getContent(),VisitStopBean.class);
+          if (visitStopBean2 == null) return;
           holder.setText(R.id.pt_tv_notice_content,visitStopBean2.getContent());
 
           break;
