@@ -35,8 +35,8 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> {
         HttpModel.requestData(UrlConstants.GET_ALL_BY_OWNER, params, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement jsonElement, String code) {
-                // Only code "0" reaches the view; any other code is dropped silently, with no
-                // success, empty or error callback.
+                // Only code "0" is parsed into a page; any other code is reported to the view as
+                // an error.
                 if (code.equals("0")) {
                     PageData<NotificationBean> pageData = new Gson().fromJson(jsonElement,
                             new TypeToken<PageData<NotificationBean>>() {}.getType());
@@ -46,6 +46,8 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> {
                         mView.showNotificationSuccess(pageData.getList());
                     else
                         mView.showNotificationEmpty();
+                } else if (mView != null) {
+                    mView.showNotificationError(code);
                 }
             }
 
