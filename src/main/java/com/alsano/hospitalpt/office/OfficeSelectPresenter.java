@@ -60,6 +60,9 @@ public class OfficeSelectPresenter extends BaseMvpPresenter<OfficeSelectView> {
                     if (officeSelectPageBean == null) {
                         break;
                     }
+                    if (officeSelectMultBeanList.size() == 3) {
+                        officeSelectMultBeanList.add(2, new OfficeSelectMultBean(2));
+                    }
                     officeSelectMultBeanList.get(1).getOfficeBeanList().clear();
                     officeSelectMultBeanList.get(1).getOfficeBeanList().addAll(officeSelectPageBean.getSpecialOffice());
                     officeSelectMultBeanList.get(3).getDoctorBeanList().clear();
