@@ -65,7 +65,7 @@ public class OrderActivity extends BaseMvpActivity<OrderView, OrderPresenter> {
         // The pager and its tab link must exist before setCurrentTab is called.
         initAdapter();
         // select the initial tab from the requested order type
-        switch (type) {
+        switch (type == null ? "" : type) {
             // Type "N" selects tab N+1, whose fragment was built with status N in initAdapter.
             // "-1" selects tab 0, the all-orders list.
             case "0":
