@@ -49,7 +49,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> im
         helper.setText(R.id.pt_tv_oder_type, TextUtils.isEmpty(t.getType()) ? "图文问诊" : t.getType())
                 .setText(R.id.pt_tv_order_doctor_name, TextUtils.isEmpty(t.getDocterName()) ? "" : t.getDocterName())
                 .setText(R.id.pt_tv_order_subject, TextUtils.isEmpty(t.getSubjectName()) ? "" : t.getSubjectName())
-                .setText(R.id.pt_tv_order_position, TextUtils.isEmpty(t.getSubjectName()) ? "" : t.getTechnicalTitle())
+                .setText(R.id.pt_tv_order_position, TextUtils.isEmpty(t.getTechnicalTitle()) ? "" : t.getTechnicalTitle())
                 .setText(R.id.pt_tv_order_doctor_cost, t.getCost())
                 .setText(R.id.tv_order_cardno, String.format("卡号ID：%s", TextUtils.isEmpty(t.getMedicalCard()) ? "" : t.getMedicalCard()))
                 .setText(R.id.tv_order_no_type, String.format("号类：%s", TextUtils.isEmpty(t.getClinicType()) ? "" : t.getClinicType()))
