@@ -37,7 +37,9 @@ public class OrderFragPresenter extends BaseMvpPresenter<OrderFragView> {
                     }.getType());
                     // Null data, a null list and an empty list are all reported as empty.
                     if (data == null || data.getList() == null || data.getList().size() <= 0) {
-                        mView.showOrderEmpty();
+                        if (mView != null) {
+                            mView.showOrderEmpty();
+                        }
                     } else {
                         // The view may have detached before the response arrives.
                         if (mView != null) {
@@ -69,8 +71,10 @@ public class OrderFragPresenter extends BaseMvpPresenter<OrderFragView> {
             public void onNext(JsonElement element, String code) {
                 if (code.equals("0")) {
                     ToastUtil.showShort("删除订单成功");
-                    mView.showProcessingOrderSuccess();
-                }else{
+                    if (mView != null) {
+                        mView.showProcessingOrderSuccess();
+                    }
+                }else if (mView != null) {
                     mView.showProcessingOrderError("删除失败");
                 }
             }
@@ -96,9 +100,11 @@ public class OrderFragPresenter extends BaseMvpPresenter<OrderFragView> {
             @Override
             public void onNext(JsonElement element, String code) {
                 if (code.equals("0")) {
-                    mView.showProcessingOrderSuccess();
+                    if (mView != null) {
+                        mView.showProcessingOrderSuccess();
+                    }
                     ToastUtil.showShort("申请退款成功");
-                }else{
+                }else if (mView != null) {
                     mView.showProcessingOrderError("失败");
                 }
             }
