@@ -77,9 +77,12 @@ public class OrderFragment extends BaseMvpFragment<OrderFragView, OrderFragPrese
      * @return fragment实例
      */
     public static OrderFragment getInstance(int orderType) {
-        // orderType is stored in a plain field, not in the arguments bundle.
+        // orderType is also kept in the arguments bundle so it survives recreation.
         OrderFragment fragment = new OrderFragment();
         fragment.orderType = orderType;
+        Bundle args = new Bundle();
+        args.putInt("orderType", orderType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -126,6 +129,9 @@ public class OrderFragment extends BaseMvpFragment<OrderFragView, OrderFragPrese
     @Override
     public void initData(@Nullable Bundle savedState) {
         ButterKnife.bind(this, rootView);
+        if (getArguments() != null) {
+            orderType = getArguments().getInt("orderType", orderType);
+        }
         BroadcastManager.getInstance(getActivity()).registerReceiver(broadcastReceiver, OrderFragment.ACTION_DELETE_ORDER);
     }
 
@@ -348,10 +354,9 @@ public class OrderFragment extends BaseMvpFragment<OrderFragView, OrderFragPrese
             if (TextUtils.isEmpty(action)) {
                 return;
             }
-            // Only the delete action with extras reloads; the current page is requested without a
-            // reset.
+            // Only the delete action with extras reloads; the list restarts from the first page.
             if (OrderFragment.ACTION_DELETE_ORDER.equals(action) && intent.getExtras() != null) {
-                getData();
+                refresh();
             }
         }
     };
