@@ -178,14 +178,14 @@ public class ComplaintOrderActivity extends BaseMvpActivity<FeedbackView, Feedba
     private ClickProxy onClick = new ClickProxy(v -> {
         if (v.getId() == R.id.pt_tv_save) {
             // All spaces are stripped before the length check, so a reason made only of spaces is
-            // rejected. This stripped text is what the no-picture path saves.
+            // rejected. The no-picture path saves the text trimmed at both ends.
             String content = etContent.getText().toString().replace(" ", "");
             if (content.length() > 0) {
                 // 有选择上传图片
                 if (selectList != null && selectList.size() > 0) {
                     upload(selectList);
                 } else {
-                    mPresenter.saveComplaintOrder(orderId, content, mImages);
+                    mPresenter.saveComplaintOrder(orderId, etContent.getText().toString().trim(), mImages);
                 }
             } else {
                 ToastUtil.showToast(this, "请输入投诉理由");
@@ -366,6 +366,9 @@ public class ComplaintOrderActivity extends BaseMvpActivity<FeedbackView, Feedba
                             emitter.onComplete();
                             break;
                         default:
+                            KdToast.showText(ComplaintOrderActivity.this, "上传失败", false);
+                            mImages.clear();
+                            if (loadingPopup != null) loadingPopup.dismiss();
                             break;
                     }
                 }
@@ -375,6 +378,7 @@ public class ComplaintOrderActivity extends BaseMvpActivity<FeedbackView, Feedba
                     // The emitter is not signalled here. The chain stops, and no save is made for
                     // this attempt.
                     KdToast.showText(ComplaintOrderActivity.this, "上传失败", false);
+                    mImages.clear();
                     if (loadingPopup != null) loadingPopup.dismiss();
                 }
             });
