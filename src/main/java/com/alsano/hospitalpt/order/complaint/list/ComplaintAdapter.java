@@ -20,6 +20,7 @@ public class ComplaintAdapter extends BaseQuickAdapter<OrderComplaintBean, BaseV
 
     public ComplaintAdapter(int _type) {
         super(R.layout.pt_layout_order_complaint);
+        mType = _type;
     }
 
     @Override
