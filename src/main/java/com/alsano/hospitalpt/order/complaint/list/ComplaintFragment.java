@@ -47,6 +47,7 @@ public class ComplaintFragment extends BaseMvpFragment<ComplaintView, ComplaintP
     private int orderType;
     private ComplaintAdapter mAdapter;
     public static final String ACTION_DELETE_ORDER = "ACTION_DELETE_ORDER";
+    private static final String ARG_ORDER_TYPE = "orderType";
 
     private PageInfo mPageInfo = new PageInfo();
     private String userId,memberId,orderId;
@@ -54,12 +55,15 @@ public class ComplaintFragment extends BaseMvpFragment<ComplaintView, ComplaintP
     private MyListener myListener;
 
     /**
-     * The type is stored straight on the field and used for both the adapter and every list
-     * request.
+     * The type is stored on the field and in the arguments, and used for both the adapter and
+     * every list request.
      */
     public static ComplaintFragment getInstance(int type) {
         ComplaintFragment complaintOrderFragment = new ComplaintFragment();
         complaintOrderFragment.orderType = type;
+        Bundle args = new Bundle();
+        args.putInt(ARG_ORDER_TYPE, type);
+        complaintOrderFragment.setArguments(args);
         return complaintOrderFragment;
     }
 
@@ -96,6 +100,9 @@ public class ComplaintFragment extends BaseMvpFragment<ComplaintView, ComplaintP
     public void initData(Bundle arguments) {
         // Must run before initAdapter, which reads the bound refresh layout and RecyclerView.
         ButterKnife.bind(this, rootView);
+        if (getArguments() != null) {
+            orderType = getArguments().getInt(ARG_ORDER_TYPE, orderType);
+        }
     }
 
     private void initAdapter() {
