@@ -1,6 +1,7 @@
 package com.alsano.hospitalpt.order.complaint.list;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 
@@ -38,6 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -102,6 +104,8 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
             return;
         }
         final List<EventFileBean> fileBeans = new ArrayList<>();
+        final EventFileBean[] loaded = new EventFileBean[localMedia.size()];
+        final int[] received = {0};
         List<String> images = new ArrayList<>();
         for (int i = 0; i < localMedia.size(); i++) {
             LocalMedia media = localMedia.get(i);
@@ -142,6 +146,11 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
                                         emitter.onNext(bean.getUrl());
                                         emitter.onComplete();
                                         break;
+                                    default:
+                                        if (mView != null)
+                                            mView.showProcessingOrderError("上传失败");
+                                        emitter.onError(new Exception(code));
+                                        break;
                                 }
                             }
 
@@ -149,6 +158,7 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
                             public void onError(Throwable e) {
                                 if (mView != null)
                                     mView.showProcessingOrderError(e.getMessage());
+                                emitter.onError(e);
                             }
 
                             @Override
@@ -164,20 +174,34 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String url) throws Exception {
-
+                final int index = received[0]++;
                 //上传完成 生成图片路径
                 Glide.with(BaseApp.getInstance()).asBitmap().load("https://media.example:8081/" + url).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        fileBeans.add(new EventFileBean(type, url, resource.getWidth() + "", resource.getHeight() + ""));
+                        loaded[index] = new EventFileBean(type, url, resource.getWidth() + "", resource.getHeight() + "");
+                        fileBeans.add(loaded[index]);
                         // Completes once every selected item has a bean. For example, 3 selected
                         // images trigger the callback after the third bitmap loads.
                         if (localMedia.size() == fileBeans.size()) {
+                            fileBeans.clear();
+                            fileBeans.addAll(Arrays.asList(loaded));
                             mView.showUploadImage(fileBeans);
                         }
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (mView != null)
+                            mView.showProcessingOrderError("图片有误");
+                    }
                 });
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // The failure has already been reported to the view.
             }
         });
 
@@ -235,6 +259,11 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
                                                 emitter.onNext(bean.getUrl());
                                                 emitter.onComplete();
                                                 break;
+                                            default:
+                                                if (mView != null)
+                                                    mView.showProcessingOrderError("上传失败");
+                                                emitter.onError(new Exception(code));
+                                                break;
                                         }
                                     }
 
@@ -242,6 +271,7 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
                                     public void onError(Throwable e) {
                                         if (mView != null)
                                             mView.showProcessingOrderError(e.getMessage());
+                                        emitter.onError(e);
                                     }
 
                                     @Override
@@ -275,6 +305,11 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
                     mView.showUploadVideo(fileBeans);
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // The failure has already been reported to the view.
+            }
         });
     }
 
@@ -284,8 +319,15 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
      */
     public String getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        Bitmap bitmap = media.getFrameAtTime();
-        return BitmapUtil.saveBitmap(BaseApp.getInstance(), bitmap);
+        try {
+            media.setDataSource(path);
+            Bitmap bitmap = media.getFrameAtTime();
+            return BitmapUtil.saveBitmap(BaseApp.getInstance(), bitmap);
+        } finally {
+            try {
+                media.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }
