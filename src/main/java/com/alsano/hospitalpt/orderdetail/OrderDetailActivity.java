@@ -140,7 +140,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailView, OrderD
     private ClickProxy onClick = new ClickProxy(v -> {
         int id = v.getId();
         // Reads orderBean, which is only set once the first order response has arrived.
-        if (id == R.id.pt_idv_question) {
+        if (id == R.id.pt_idv_question && orderBean != null) {
             //问卷
             ARouter.getInstance().build("/questionnairedetail/QuestionnaireDetailActivity")
                     .withString("askPageId", orderBean.getContentUrl())
@@ -199,12 +199,13 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailView, OrderD
     /**
      * Renders one order response. Status 0 is awaiting payment, 1 and 2 are paid, 3 and 4 are
      * finished, and 5 is refunded. Views a branch does not touch keep whatever the previous render
-     * left. For example, mllBottom hidden by status 2 is never shown again, and an unknown status
+     * left, except mllBottom, which is shown again before the switch. An unknown status
      * changes nothing in the switch.
      */
     @Override
     public void showCommitSuccess(OrderBean orderBean) {
         this.orderBean = orderBean;
+        mllBottom.setVisibility(View.VISIBLE);
         switch (orderBean.getStatus()) {
             case 0:
                 tvOrderStatus.setText("等待付款");
@@ -265,6 +266,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailView, OrderD
             case 4:
                 tvOrderStatus.setText("已完成");
                 tvOrderEndTime.setVisibility(View.VISIBLE);
+                tvOrderEndTime.setRightText(orderBean.getFinishTime());
                 mIvOrderStatus.setImageResource(R.mipmap.pt_indent_icon_finish);
                 tvOrderDescription.setText("诊疗结束，祝您早日康复");
                 btnOrderRefund.setVisibility(View.GONE);
@@ -304,7 +306,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailView, OrderD
         tvOrderType.setText(TextUtils.isEmpty(orderBean.getType()) ? "图文问诊" : orderBean.getType());
         tvOrderFee.setText(String.format("￥%s", orderBean.getCost()));
         tvOrderCreateTime.setRightText(TextUtils.isEmpty(orderBean.getOrderTime()) ? "" : orderBean.getOrderTime());
-        tvOrderNo.setRightText(TextUtils.isEmpty(orderBean.getOrderId()) ? "" : orderBean.getOrderNo());
+        tvOrderNo.setRightText(TextUtils.isEmpty(orderBean.getOrderNo()) ? "" : orderBean.getOrderNo());
         ptTvOrderNoType.setRightText(TextUtils.isEmpty(orderBean.getClinicLabel()) ? "" : orderBean.getClinicLabel());
         ptTvOrderTypeName.setRightText(TextUtils.isEmpty(orderBean.getClinicType()) ? "" : orderBean.getClinicType());
         // If both date and period are empty, this still writes a single space.
