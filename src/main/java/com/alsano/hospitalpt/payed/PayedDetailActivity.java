@@ -100,9 +100,11 @@ public class PayedDetailActivity extends BaseMvpActivity<PayedView, PayedPresent
         if (mPayedBean != null) {
             // TotalPayAmout is read as hundredths. For example, "5000" shows as ￥50.00, and both
             // total views get the same figure.
-            BigDecimal fee = (new BigDecimal(mPayedBean.getTotalPayAmout())).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP);
-            tvPayMoney.setText("￥" + fee);
-            tvAmount.setText("￥" + fee);
+            if (!TextUtils.isEmpty(mPayedBean.getTotalPayAmout())) {
+                BigDecimal fee = (new BigDecimal(mPayedBean.getTotalPayAmout())).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP);
+                tvPayMoney.setText("￥" + fee);
+                tvAmount.setText("￥" + fee);
+            }
             tvSubject.setText(TextUtils.isEmpty(mPayedBean.getDeptName()) ? "" : mPayedBean.getDeptName());
         }
     }
