@@ -40,7 +40,7 @@ public class PayedFragPresenter extends BaseMvpPresenter<PayedFragView> {
             HttpModel.requestData(UrlConstants.GET_PAY_INFO, params, new OnHttpChangeListener<JsonElement>() {
                 @Override
                 public void onNext(JsonElement jsonElement, String msg) {
-                    // Only msg "0" counts as success. Any other msg leads to no view call at all.
+                    // Only msg "0" counts as success. Any other msg is reported as an order error.
                     if ("0".equals(msg)) {
                         List<PayedBean> payedBeanList = GsonConvertUtil.getInstance().jsonConvertArray(PayedBean.class, jsonElement);
                         // A null or empty result shows the empty state instead of an empty list.
@@ -53,6 +53,8 @@ public class PayedFragPresenter extends BaseMvpPresenter<PayedFragView> {
                         } else if (mView != null) {
                             mView.showOrderEmpty();
                         }
+                    } else if (mView != null) {
+                        mView.showOrderError(msg);
                     }
                 }
 
