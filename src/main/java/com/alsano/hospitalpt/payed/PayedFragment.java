@@ -314,7 +314,8 @@ public class PayedFragment extends BaseMvpFragment<PayedFragView, PayedFragPrese
     }
 
     private void loadMore() {
-        getData();
+        // The list requests are not paged, so the first reply already holds every order.
+        mAdapter.getLoadMoreModule().loadMoreEnd();
     }
 
     /**
@@ -351,6 +352,13 @@ public class PayedFragment extends BaseMvpFragment<PayedFragView, PayedFragPrese
         mPageInfo.nextPage();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver,
+                ACTION_DELETE_ORDER);
+    }
+
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -360,7 +368,7 @@ public class PayedFragment extends BaseMvpFragment<PayedFragView, PayedFragPrese
             switch (action) {
                 case ACTION_DELETE_ORDER:
                     if (intent.getExtras() == null) return;
-                    getData();
+                    refresh();
                     break;
             }
         }
