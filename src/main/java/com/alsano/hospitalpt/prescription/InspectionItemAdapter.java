@@ -1,6 +1,9 @@
 package com.alsano.hospitalpt.prescription;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,6 +30,9 @@ public class InspectionItemAdapter extends BaseQuickAdapter<JianChaResult, BaseV
         LineTextView ltvName = helper.getView(R.id.pt_ltv_name);
         LineTextView letStand = helper.getView(R.id.pt_let_stand);
         LineTextView ditDose = helper.getView(R.id.pt_aet_dose);
+        keepDefaultColor(ltvName);
+        keepDefaultColor(letStand);
+        keepDefaultColor(ditDose);
 
         ltvName.setText(TextUtils.isEmpty(item.getItemName()) ? "" : item.getItemName());
 
@@ -48,7 +54,23 @@ public class InspectionItemAdapter extends BaseQuickAdapter<JianChaResult, BaseV
             ditDose.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
             letStand.setText(TextUtils.isEmpty(item.getTestResult()) ? "" : String.format("%s%s↓", item.getTestResult(), TextUtils.isEmpty(item.getUnit()) ? "" : "(" + item.getUnit().trim() + ")"));
         } else {
+            restoreDefaultColor(ltvName);
+            restoreDefaultColor(letStand);
+            restoreDefaultColor(ditDose);
             letStand.setText(TextUtils.isEmpty(item.getTestResult()) ? "" : String.format("%s%s", item.getTestResult(), TextUtils.isEmpty(item.getUnit()) ? "" : "(" + item.getUnit().trim() + ")"));
+        }
+    }
+
+    private static void keepDefaultColor(View view) {
+        if (view instanceof TextView && view.getTag(R.id.pt_ltv_name) == null) {
+            view.setTag(R.id.pt_ltv_name, ((TextView) view).getTextColors());
+        }
+    }
+
+    private static void restoreDefaultColor(View view) {
+        Object colors = view.getTag(R.id.pt_ltv_name);
+        if (colors instanceof ColorStateList) {
+            ((TextView) view).setTextColor((ColorStateList) colors);
         }
     }
 }
