@@ -45,12 +45,15 @@ public class MyPrescriptionFragment extends BaseMvpFragment<PrescriptionListView
     private EmptyView mEmptyView;
 
     /**
-     * orderType is kept only in the field, not in the arguments Bundle. A fragment recreated by
-     * the system gets 0.
+     * orderType is kept in the field and in the arguments Bundle, so a fragment recreated by
+     * the system keeps it.
      */
     public static MyPrescriptionFragment getInstance(int type) {
         MyPrescriptionFragment sf = new MyPrescriptionFragment();
         sf.orderType = type;
+        Bundle args = new Bundle();
+        args.putInt("orderType", type);
+        sf.setArguments(args);
         return sf;
     }
 
@@ -87,6 +90,9 @@ public class MyPrescriptionFragment extends BaseMvpFragment<PrescriptionListView
     public void initData(Bundle savedInstanceState) {
         // Until this runs, the bound view fields are null.
         ButterKnife.bind(this, rootView);
+        if (getArguments() != null) {
+            orderType = getArguments().getInt("orderType", orderType);
+        }
     }
 
     private void initAdapter() {
