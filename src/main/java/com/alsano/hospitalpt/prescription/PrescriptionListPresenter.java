@@ -103,7 +103,7 @@ public class PrescriptionListPresenter extends BaseMvpPresenter<PrescriptionList
                                     if (mView != null) {
                                         mView.showListSuccess(pageData.getList());
                                     }
-                                } else {
+                                } else if (mView != null) {
                                     mView.showListEmpty();
                                 }
                                 break;
@@ -152,7 +152,7 @@ public class PrescriptionListPresenter extends BaseMvpPresenter<PrescriptionList
                                     if (mView != null) {
                                         mView.showListSuccess2(pageData.getList());
                                     }
-                                } else {
+                                } else if (mView != null) {
                                     mView.showListEmpty();
                                 }
                                 break;
@@ -195,9 +195,9 @@ public class PrescriptionListPresenter extends BaseMvpPresenter<PrescriptionList
                                 // The payload is read as a JSON array of result rows.
                                 List<JianChaResult> collection = GsonConvertUtil.getInstance().jsonConvertArray(JianChaResult.class, item);
                                 // Null and zero rows both map to showListEmpty.
-                                if (collection != null && collection.size() > 0) {
+                                if (mView != null && collection != null && collection.size() > 0) {
                                     mView.showJianYanResult(collection);
-                                } else {
+                                } else if (mView != null) {
                                     mView.showListEmpty();
                                 }
                                 break;
@@ -239,7 +239,7 @@ public class PrescriptionListPresenter extends BaseMvpPresenter<PrescriptionList
                                 JianChaDetailInfo detailInfo = GsonConvertUtil.getInstance().jsonConvertObj(JianChaDetailInfo.class, item);
                                 // A null parse triggers no callback at all, so the view keeps
                                 // whatever it showed before.
-                                if (detailInfo != null) {
+                                if (detailInfo != null && mView != null) {
                                     mView.showJianChaResult(detailInfo);
                                 }
                                 break;
