@@ -249,6 +249,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddressView, AddressPres
                                         String usernumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                         mPtPtEtAddressPhone.setRightText(usernumber);
                                     }
+                                    phone.close();
                                 } else {
                                     ToastUtil.showToast(this,"暂无权限");
                                 }
