@@ -71,7 +71,7 @@ public class ChoosePharmacyActivity extends BaseMvpActivity<PharmacyListView, Ph
     private String mCity;
 
     /**
-     * Null until the first location callback. Every "lat,lng" string falls back to "", or the
+     * Null until the first successful location callback. Every "lat,lng" string falls back to "", or the
      * extra is left out, while this is null.
      */
     private AMapLocation mAMapLocation = null;
@@ -211,10 +211,10 @@ public class ChoosePharmacyActivity extends BaseMvpActivity<PharmacyListView, Ph
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
-                    // Stored even when the error code is non-zero, so later requests use that
+                    // Stored only when the error code is zero, so later requests use that
                     // fix's coordinates as they are.
-                    mAMapLocation = aMapLocation;
                     if (aMapLocation.getErrorCode() == 0) {
+                        mAMapLocation = aMapLocation;
                         //定位信息
                         String city = StringUtils.extractLocation(aMapLocation.getCity(), aMapLocation.getDistrict());
                         mTvChooseCity.setText(city);
@@ -233,8 +233,10 @@ public class ChoosePharmacyActivity extends BaseMvpActivity<PharmacyListView, Ph
     protected void onDestroy() {
         super.onDestroy();
         //停止定位
-        if (mLocationClient != null)
+        if (mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
     }
 
 
