@@ -141,6 +141,13 @@ public class LogisticsInfoActivity extends BaseMvpActivity<LogisticsView, Logist
         mBottomSheetDialog.setContentView(logoutView);
         TextView tvLogout = logoutView.findViewById(R.id.pt_btn_logout);
         tvLogout.setText(phone);
+        tvLogout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mBottomSheetDialog.dismiss();
+                call(phone);
+            }
+        });
         tvLogout.setTextColor(getResources().getColor(R.color.colorText));
         ((TextView) logoutView.findViewById(R.id.pt_tv_title)).setText("确认拨打电话吗");
         logoutView.findViewById(R.id.pt_btn_dismiss).setOnClickListener(new View.OnClickListener() {
