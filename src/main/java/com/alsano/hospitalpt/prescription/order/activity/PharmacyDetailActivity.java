@@ -295,13 +295,20 @@ public class PharmacyDetailActivity extends BaseMvpActivity<PharmacyDetailView, 
      * Reuses the logout bottom sheet layout: its logout button shows the phone number and the
      * title asks to confirm the call.
      */
-    private void initBottomDialog(String phone) {
+    private void initBottomDialog(final String phone) {
         mBottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
         View viewDialog = LayoutInflater.from(this).inflate(R.layout.pt_dialog_bottom_sheet_logout, null, false);
         mBottomSheetDialog.setContentView(viewDialog);
         TextView tv_call_phone = viewDialog.findViewById(R.id.pt_btn_logout);
         tv_call_phone.setText(phone);
         tv_call_phone.setTextColor(getResources().getColor(R.color.colorText));
+        tv_call_phone.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                mBottomSheetDialog.dismiss();
+                call(phone);
+            }
+        });
         TextView tv_title = viewDialog.findViewById(R.id.pt_tv_title);
         tv_title.setText("确认拨打电话吗");
         viewDialog.findViewById(R.id.pt_btn_dismiss).setOnClickListener(new View.OnClickListener() {
