@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -207,7 +208,7 @@ public class PharmacyMapActivity extends BaseMvpActivity<PharmacyDetailView, Pha
         if (isInstallApk(context, "com.baidu.BaiduMap")) {
             try {
                 Intent intent = Intent.getIntent("intent://map/direction?" +
-                        "destination=latlng:" + lat + "," + lon + "|name:" + name +        //终点
+                        "destination=latlng:" + lat + "," + lon + "|name:" + Uri.encode(name) +        //终点
                         "&mode=driving&" +          //导航路线方式
                         "region=&" +
                         "src=#Intent;" +
@@ -228,7 +229,7 @@ public class PharmacyMapActivity extends BaseMvpActivity<PharmacyDetailView, Pha
             try {
                 Intent intent = Intent.getIntent("androidamap://navi?" +
                         "sourceApplication=" +          //第三方调用应用名称
-                        "&poiname=" + name +        //终点
+                        "&poiname=" + Uri.encode(name) +        //终点
                         "&lat=" + lat +     //终点纬度
                         "&lon=" + lon +     //终点经度
                         "&dev=0");      //起终点是否偏移。1：lat 和lon 是已经加密后的,不需要国測加密；0:需要国測加密
