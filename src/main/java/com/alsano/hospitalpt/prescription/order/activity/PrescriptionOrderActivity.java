@@ -295,9 +295,22 @@ public class PrescriptionOrderActivity extends BaseMvpActivity<PrescriptionOrder
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
       mCheckMedicinePosition = position;
       // Opens the alternatives for this row in a bottom sheet.
-      initBottomDialog(mMedicineList.get(position));
+      initBottomDialog(mMedicineList.get(groupIndexOf(position)));
     }
   };
+
+  /**
+   * Maps a shown row position to its group index in mMedicineList, skipping empty groups.
+   */
+  private int groupIndexOf(int shownPosition) {
+    int shown = -1;
+    for (int i = 0; i < mMedicineList.size(); i++) {
+      if (mMedicineList.get(i).size() > 0 && ++shown == shownPosition) {
+        return i;
+      }
+    }
+    return -1;
+  }
 
   private void showPayTypeDialog() {
     final BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.CustomDialog);
@@ -479,7 +492,7 @@ public class PrescriptionOrderActivity extends BaseMvpActivity<PrescriptionOrder
           }
         }
         adapter.notifyDataSetChanged();
-        mMedicineList.set(mCheckMedicinePosition, list);
+        mMedicineList.set(groupIndexOf(mCheckMedicinePosition), list);
         // Replaces the shown row with the picked alternative, then recomputes the total from all
         // shown rows.
         mMedicineAdapter.setData(mCheckMedicinePosition, ((MedicineCheckAdapter) adapter).getItem(position));
