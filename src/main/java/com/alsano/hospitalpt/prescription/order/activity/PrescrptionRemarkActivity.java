@@ -68,6 +68,7 @@ public class PrescrptionRemarkActivity extends BaseMvpActivity<AllergyDataView, 
         // A null or empty remark leaves the field at its layout default.
         if (!TextUtils.isEmpty(mInputStr)) {
             etData.setText(mInputStr);
+            mPtEtCount.setText(etData.getText().length()+"/50");
         }
         toolbar.setOnClickToolbarListener(new OnClickToolbarListener() {
             @Override
