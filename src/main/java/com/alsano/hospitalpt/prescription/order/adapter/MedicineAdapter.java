@@ -29,7 +29,7 @@ public class MedicineAdapter extends BaseQuickAdapter<MedicineBean, BaseViewHold
         }
         if (TextUtils.isEmpty(str)) {
             if(!TextUtils.isEmpty(item.getSingle())){
-                str = str.concat(item.getUseWay());
+                str = str.concat("一次" + item.getSingle() + "片");
             }
         }else {
             if(!TextUtils.isEmpty(item.getSingle())){
