@@ -88,7 +88,7 @@ public class ChooseClassPresenter extends BaseMvpPresenter<ChooseClassView> {
                     foldIndex = foldIndex.substring(0, foldIndex.length() - 1);
                 }
                 if (foldIndex.equals(selectFolderBean.getFolderName())) {
-                    break;
+                    continue;
                 }
                 if (!foldIndex.contains(",")) {
                     uploadBean.setFolderName(foldIndex + "," + selectFolderBean.getFolderName() + ",");
@@ -103,7 +103,7 @@ public class ChooseClassPresenter extends BaseMvpPresenter<ChooseClassView> {
                         }
                     }
                     newIndexStr.substring(0, newIndexStr.length() - 1);
-                    uploadBean.setFolderName(newIndexStr + ",");
+                    uploadBean.setFolderName(newIndexStr + "," + selectFolderBean.getFolderName() + ",");
                 }
             }
         }
