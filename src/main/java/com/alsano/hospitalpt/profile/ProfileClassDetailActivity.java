@@ -67,6 +67,7 @@ public class ProfileClassDetailActivity extends BaseMvpActivity<ProfileClassDeta
         initStatusBarView(sStatus);
 
         initDataLocal();
+        initEvent();
 
         // Registers the same two action strings that onDestroy unregisters, so the strings must
         // match exactly in both places.
