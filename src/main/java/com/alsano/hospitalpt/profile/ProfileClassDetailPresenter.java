@@ -133,7 +133,7 @@ public class ProfileClassDetailPresenter extends BaseMvpPresenter<ProfileClassDe
                     // Same decimal-to-integer conversion as file_type, e.g. "12.0" becomes "12".
                     for (InspectionFileUploadBean bean : allJsonFileBeans) {
                         //转换fileId格式
-                        bean.setFileId("" + ((int) Float.parseFloat(bean.getFileId())));
+                        bean.setFileId("" + ((long) Double.parseDouble(bean.getFileId())));
 
                         // The first bean always opens a group, even when its date is null.
                         if (profileFileBeans.size() == 0) {
