@@ -128,7 +128,7 @@ public class ProfileFilePresenter extends BaseMvpPresenter<ProfileFileView> {
                 List<ProfileFileBean> datas = new ArrayList<>();
                 for (InspectionFileUploadBean inspectionFileUploadBean : tempList) {
                     // The id gets the same truncation, e.g. "12.0" becomes "12".
-                    inspectionFileUploadBean.setFileId((int)Float.parseFloat(inspectionFileUploadBean.getFileId())+"");
+                    inspectionFileUploadBean.setFileId((long)Double.parseDouble(inspectionFileUploadBean.getFileId())+"");
                     //为第一数据
                     if (datas.size() == 0){
                         ProfileFileBean fileBean = new ProfileFileBean();
