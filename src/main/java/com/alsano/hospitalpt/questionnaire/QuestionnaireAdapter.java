@@ -49,7 +49,9 @@ public class QuestionnaireAdapter extends BaseCommonAdapter<QuestionsBean> {
             // track the group's single choice.
             radioButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
-                    item.getOptions().get(finalI).setSelected(true);
+                    for (int j = 0; j < item.getOptions().size(); j++) {
+                        item.getOptions().get(j).setSelected(j == finalI);
+                    }
                 } else {
                     item.getOptions().get(finalI).setSelected(false);
                 }
