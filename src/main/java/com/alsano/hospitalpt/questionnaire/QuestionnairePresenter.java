@@ -52,7 +52,7 @@ public class QuestionnairePresenter extends BaseMvpPresenter<QuestionnaireView> 
                                     }.getType()));
                                 }
                             }
-                            if (list != null) {
+                            if (list != null && mView != null) {
                                 mView.showAskData(list);
                             }
                         }
