@@ -12,6 +12,7 @@ import com.alsano.hospitalpt.manager.DBManager;
 import com.alsano.project_util.mvp.base.BaseMvpPresenter;
 import com.alsano.project_util.util.GsonConvertUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,6 +48,9 @@ public class QuestionnaireDetailPresenter extends BaseMvpPresenter<Questionnaire
                                 gson.fromJson(askPageBean.getAskPageS(),
                                         new TypeToken<List<AskPageBean.AskOptions>>() {
                                         }.getType());
+                        if (options == null) {
+                            options = new ArrayList<>();
+                        }
                         // The disease text is appended as the last step, labelled 病情描述 (condition
                         // description), so it renders in the same step layout.
                         options.add(new AskPageBean.AskOptions("病情描述", askPageBean.getDisease()));
