@@ -360,6 +360,9 @@ public class QuestionPicActivity extends BaseMvpActivity<QuestionPicView, Questi
                                                 emitter.onNext(json.getUrl());
                                                 emitter.onComplete();
                                                 break;
+                                            default:
+                                                emitter.tryOnError(new Exception(code));
+                                                break;
                                         }
                                     }
 
@@ -404,6 +407,11 @@ public class QuestionPicActivity extends BaseMvpActivity<QuestionPicView, Questi
                         }
                         commitData();
                     }
+                }, throwable -> {
+                    if (loadingPopup != null) {
+                        loadingPopup.dismiss();
+                    }
+                    mImages.clear();
                 });
     }
 
@@ -671,7 +679,7 @@ public class QuestionPicActivity extends BaseMvpActivity<QuestionPicView, Questi
         // askpage JSON is built before navigating, so the next screen has already received the
         // URLs.
         super.onStop();
-        if (mImages != null)
+        if (mImages != null && (disposable == null || disposable.isDisposed()))
             mImages.clear();
     }
 
