@@ -177,6 +177,7 @@ public class DepartmentIntroductionFragment extends BaseMvpFragment<RegisterExpe
         @Override
         public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
             // Returning true marks the alert as handled, so no system dialog appears.
+            jsResult.confirm();
             return true;
         }
 
