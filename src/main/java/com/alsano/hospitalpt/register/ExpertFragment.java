@@ -114,7 +114,7 @@ public class ExpertFragment extends BaseMvpFragment<RegisterExpertView, Register
         mAdapter.setEmptyView(mEmptyView.getLoadingView());
         // The office name wins over the doctor's subject, so mDoctor must be non-null whenever
         // mOffice is null. The doctor id is sent only when a doctor was given.
-        mPresenter.requestMyDoctor(DateUtil.getCurrentDate(), mOffice != null ? mOffice.getOfficeName() : mDoctor.getSubject(), mDoctor != null ? mDoctor.getDocterId() : null);
+        mPresenter.requestMyDoctor(dateStr, mOffice != null ? mOffice.getOfficeName() : mDoctor.getSubject(), mDoctor != null ? mDoctor.getDocterId() : null);
     }
 
 
@@ -281,6 +281,8 @@ public class ExpertFragment extends BaseMvpFragment<RegisterExpertView, Register
             public void onCreated(BasePopupView popupView) {
                 ExpertFragment.this.popupView.getCancelTextView().setTextColor(0xffa6a6a6);
                 ExpertFragment.this.popupView.getConfirmTextView().setTextColor(0xff3e83f9);
+                // Left-aligns the multi-line hint text.
+                ExpertFragment.this.popupView.getContentTextView().setGravity(Gravity.LEFT);
             }
         }).asConfirm("温馨提示", getString(R.string.xs_hint), "取消", "确定", new OnConfirmListener() {
             @Override
@@ -288,8 +290,6 @@ public class ExpertFragment extends BaseMvpFragment<RegisterExpertView, Register
                 ARouter.getInstance().build("/register/RegistrationNoticeActivity").withSerializable("clinic", inChargeBean).withSerializable("doctor", doctorBean).navigation();
             }
         }, null, false);
-        // Left-aligns the multi-line hint text.
-        popupView.getContentTextView().setGravity(Gravity.LEFT);
         popupView.show();
     }
 
