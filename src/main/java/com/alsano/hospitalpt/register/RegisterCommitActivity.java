@@ -193,8 +193,10 @@ public class RegisterCommitActivity extends BaseMvpActivity<RegisterExpertView, 
         if (familyUerBean != null && !TextUtils.isEmpty(familyUerBean.getMemberId())) {
             tvDoctorPatient.setText(familyUerBean.getName());
         }
-        // Replacing the periods does not reset the selected index or mPeriod.
+        // Replacing the periods clears the selected index and mPeriod, so a period must be picked again.
         mAdapter.setList(data.getClinic());
+        mAdapter.changePosition(-1);
+        mPeriod = "";
         Glide.with(ivDoctorHeader).load(data.getHeadPortraitUrl()).error(R.mipmap.pt_def_doctor).error(R.mipmap.pt_def_doctor).into(ivDoctorHeader);
         tvDoctorName.setText(String.format("%s", TextUtils.isEmpty(data.getDocterName()) ? "" : data.getDocterName()));
         tvDoctorSubject.setText(String.format("%s | %s", TextUtils.isEmpty(data.getSubjectName()) ? "" : data.getSubjectName(), !TextUtils.isEmpty(data.getTitleName()) ? data.getTitleName() : ""));
