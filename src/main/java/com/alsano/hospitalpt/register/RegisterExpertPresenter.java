@@ -37,7 +37,7 @@ public class RegisterExpertPresenter extends BaseMvpPresenter<RegisterExpertView
         map.put("memberId", userBean.getMemberId());
         map.put("userId", userBean.getUserId());
         if (!TextUtils.isEmpty(date)) {
-            map.put("date", "");
+            map.put("date", date);
         }
         // doctorId is sent only when it is non-empty. deptName is always sent, even when null.
         if (!TextUtils.isEmpty(doctorId)) {
