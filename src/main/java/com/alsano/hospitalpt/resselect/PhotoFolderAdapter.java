@@ -46,7 +46,6 @@ public class PhotoFolderAdapter extends BaseCommonAdapter<LocalFolderBean> {
             }
             ivPic.setTag(R.id.pt_iv_pic, s.getFloderImg());
         }
-        Glide.with(ivPic.getContext()).load(s.getFloderImg()).into(ivPic);
         tvFolderName.setText(s.getFloderName());
         // The count is the size of getVideoBeans, shown in full-width brackets. A null list throws
         // here.
