@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -274,10 +275,11 @@ public class PhotoSelectPresenter extends BaseMvpPresenter<PhotoSelectView> {
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
-                // With type 0 the same map is emitted twice, once after videos and again after
-                // images. scanPhotoSuccess runs for each emission, and the second call rebuilds
-                // both lists from the fuller map.
-                emitter.onNext(folderBeans);
+                // With type 0 the map is emitted only once, after images have been added as well,
+                // so the main thread never reads it while this thread still fills it.
+                if (selectResourceType == 1) {
+                    emitter.onNext(folderBeans);
+                }
             }
 
             // When the video pass has accepted at least one file, the map is no longer empty.
@@ -379,7 +381,8 @@ public class PhotoSelectPresenter extends BaseMvpPresenter<PhotoSelectView> {
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(obj -> scanPhotoSuccess((LinkedHashMap<String, LocalFolderBean>) obj));
+                .subscribe(obj -> scanPhotoSuccess((LinkedHashMap<String, LocalFolderBean>) obj),
+                        throwable -> Log.e("PhotoSelectPresenter", "scan failed", throwable));
     }
 
     /**
