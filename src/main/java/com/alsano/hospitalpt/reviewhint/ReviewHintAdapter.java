@@ -50,6 +50,7 @@ public class ReviewHintAdapter extends BaseQuickAdapter<ReviewDiseaseBean, BaseV
 
         // A null or empty remark is shown as "无".
         tvTips.setText(TextUtils.isEmpty(data.getRemark()) ? "无" : data.getRemark());
+        tvItem.setText("");
         try {
             // tvItem is set only when parsing yields an object. A null reminds string makes Gson
             // return null.
