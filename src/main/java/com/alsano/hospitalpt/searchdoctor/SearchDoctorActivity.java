@@ -132,7 +132,7 @@ public class SearchDoctorActivity extends BaseMvpActivity<SearchDoctorView, Sear
                 }
                 mString = word;
                 changePageStyleHistory(false);
-                getData(mString);
+                refresh();
             }
             return false;
         });
@@ -155,6 +155,7 @@ public class SearchDoctorActivity extends BaseMvpActivity<SearchDoctorView, Sear
         if (!TextUtils.isEmpty(s)) {
             saveKey(s);
             initKeyword();
+            flSearchKey.setVisibility(View.VISIBLE);
         }
         // Uses the current page in mPageInfo. refresh resets it and setData advances it.
         mPresenter.searchDoctor(s, mPageInfo.page, mPageInfo.pageSize);
@@ -192,7 +193,7 @@ public class SearchDoctorActivity extends BaseMvpActivity<SearchDoctorView, Sear
         changePageStyleHistory(false);
         etSearchContent.setText(keyword);
         mString = keyword;
-        getData(keyword);
+        refresh();
     }
 
     @Override
