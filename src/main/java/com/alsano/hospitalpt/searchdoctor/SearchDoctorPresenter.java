@@ -42,6 +42,9 @@ public class SearchDoctorPresenter extends BaseMvpPresenter<SearchDoctorView> {
                         }.getType());
                         // A null page, null list or zero-size list is reported as empty, not as
                         // success.
+                        if (mView == null) {
+                            break;
+                        }
                         if (list != null && list.getList() != null && list.getList().size() > 0) {
                             mView.showDoctorSuccess(list.getList());
                         } else {
