@@ -46,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 @Route(path = "/setting/EditPhoneActivity")
 public class EditPhoneActivity extends BaseMvpActivity<SettingView, SettingPresenter> implements SettingView {
     private BottomSheetDialog mBottomSheetDialog;
+    private Disposable mCountdownDisposable;
     @BindView(R.id.pt_s_status)
     View sStatus;
 
@@ -201,7 +202,7 @@ public class EditPhoneActivity extends BaseMvpActivity<SettingView, SettingPrese
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mCountdownDisposable = d;
                     }
 
                     @Override
@@ -231,6 +232,14 @@ public class EditPhoneActivity extends BaseMvpActivity<SettingView, SettingPrese
     @Override
     protected SettingPresenter createPresenter() {
         return new SettingPresenter();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountdownDisposable != null) {
+            mCountdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
