@@ -220,6 +220,7 @@ public class SettingActivity extends BaseMvpActivity<SettingView, SettingPresent
 
     @Override
     public void logoutSuccess() {
+        mBottomSheetDialog.dismiss();
         setResult(RESULT_OK);
         finish();
 
@@ -227,6 +228,7 @@ public class SettingActivity extends BaseMvpActivity<SettingView, SettingPresent
 
     @Override
     public void logoutError(String msg) {
+        mBottomSheetDialog.dismiss();
         setResult(RESULT_OK);
         finish();
         ToastUtil.showToast(SettingActivity.this, msg);
