@@ -106,10 +106,16 @@ public class PDFActivity extends BaseMvpActivity {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    runOnUiThread(() -> ToastUtil.showShort("加载失败"));
+                    return;
+                }
+                final byte[] pdfBytes = response.body().bytes();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        mPDFView.fromStream(response.body().byteStream())
+                        mPDFView.fromBytes(pdfBytes)
                                 .defaultPage(0)
                                 .onPageChange((page, pageCount) -> {
 
