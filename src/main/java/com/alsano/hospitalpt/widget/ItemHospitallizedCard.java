@@ -206,6 +206,8 @@ public class ItemHospitallizedCard extends FrameLayout {
         }
 
 
+        typedArray.recycle();
+
         if (supportInput) {
             addTextWatcher();
         }
@@ -276,7 +278,7 @@ public class ItemHospitallizedCard extends FrameLayout {
         observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (isActivated()) observer.removeGlobalOnLayoutListener(this);
+                rightText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 TextPaint paint = rightText.getPaint();
                 paint.setTextSize(rightText.getTextSize());
@@ -297,7 +299,7 @@ public class ItemHospitallizedCard extends FrameLayout {
     public String getRightText() {
 
         if (!supportInput) {
-            return rightText.getHint().toString();
+            return rightText.getHint() == null ? "" : rightText.getHint().toString();
         } else {
             return rightText.getText().toString();
         }
