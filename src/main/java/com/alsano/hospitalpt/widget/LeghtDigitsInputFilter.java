@@ -26,7 +26,7 @@ public class LeghtDigitsInputFilter implements InputFilter {
             return null;
         }
         String regex = "\\d{0," + integerLength + "}" + (decimalLength > 0 ? "(\\.\\d{0," + decimalLength + "})?" : "");
-        // Returning "" rejects the change and keeps the old text.
-        return result.matches(regex) ? null : "";
+        // Returning the replaced part of dest rejects the change and keeps the old text.
+        return result.matches(regex) ? null : dest.subSequence(dstart, dend);
     }
 }
