@@ -58,6 +58,7 @@ public class LoginInputView extends LinearLayout {
         boolean showStart = typedArray.getBoolean(2, true);
         int inputType = typedArray.getInt(0, 0);
         String phoneStart = typedArray.getString(1);
+        typedArray.recycle();
 
         if (showStart) {
             tvPhoneStart.setVisibility(VISIBLE);
