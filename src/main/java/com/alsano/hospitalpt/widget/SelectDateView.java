@@ -84,6 +84,16 @@ public class SelectDateView extends RelativeLayout {
         // 当前年月有几天
         final int len = calendar.getActualMaximum(Calendar.DATE);
 
+        // 首次为当前日，之后保留已选日，超出当月天数时取最后一天
+        int selected;
+        if (dayList.isEmpty()) {
+            selected = Integer.parseInt(String.valueOf(CalendarUtil.getDays()));
+        } else {
+            String curDay = day.getCurText();
+            selected = Integer.parseInt(curDay.substring(0, curDay.length() - 1));
+        }
+        selected = Math.min(selected, len);
+
         // The same list object is refilled every time, so it is cleared first. Days below 10 are
         // padded, as in "05日".
         dayList.clear();
@@ -96,8 +106,8 @@ public class SelectDateView extends RelativeLayout {
 
         day.setList(dayList);
 
-        // 获取当前日
-        day.setDefault(CalendarUtil.getDays() + "日");
+        // 选中保留的日
+        day.setDefault(dayList.get(selected - 1));
     }
 
     /**
