@@ -100,10 +100,10 @@ public class ChatBottomView extends LinearLayout {
             }
 
             // Exactly one of send button and other-files icon is visible: send when the field has
-            // text, other-files when it is empty.
+            // typed text, other-files when it is empty or shows the voice placeholder.
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s.toString())) {
+                if (isVoiceMode || TextUtils.isEmpty(s.toString())) {
                     if (View.VISIBLE == sendBtn.getVisibility()) {
                         sendBtn.setVisibility(View.GONE);
                     }
@@ -180,6 +180,7 @@ public class ChatBottomView extends LinearLayout {
                 InputUtil.closeKeybord(((Activity) getContext()), inputContentView);
                 System.out.println("禁止软键盘");
                 inputContentView.clearFocus();
+                isVoiceMode = true;
                 // TYPE_NULL keeps the keyboard from opening on the "hold to talk" placeholder.
                 inputContentView.setInputType(InputType.TYPE_NULL);
                 inputContentView.setText("按住说话");
@@ -188,8 +189,6 @@ public class ChatBottomView extends LinearLayout {
                 // clickVoiceListener is read here, so it must be set before voice mode is entered
                 // to take effect.
                 inputContentView.setOnTouchListener(clickVoiceListener);
-
-                isVoiceMode = true;
             }
 
             return;
@@ -315,6 +314,10 @@ public class ChatBottomView extends LinearLayout {
                     getInputView().setText("");
                     getInputView().requestFocus();
                     inputContentView.setInputType(InputType.TYPE_CLASS_TEXT);
+                    inputContentView.setGravity(Gravity.LEFT);
+                    voiceIcon.setImageResource(R.mipmap.ic_message_voice);
+                    inputContentView.setOnTouchListener(null);
+                    this.isVoiceMode = false;
                 }
                 showEmojiView();
             }
