@@ -73,8 +73,9 @@ public class BubbleVoicePlayRightView extends LinearLayout {
         contaienrView.setOnLongClickListener(v -> {
             if (this.onLongClickListener != null) {
                 this.onLongClickListener.onLongClick(v);
+                return true;
             }
-            // Returning false leaves the long press unconsumed.
+            // Without a listener the long press is left unconsumed.
             return false;
         });
     }
