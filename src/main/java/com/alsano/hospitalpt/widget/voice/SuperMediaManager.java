@@ -57,6 +57,9 @@ public class SuperMediaManager {
     private void resetRecordParams() {
         // MediaRecorder needs this order: source, then output format, then encoder. All three come
         // before the output file and prepare.
+        if (mMediaRecorder != null) {
+            mMediaRecorder.release();
+        }
         mMediaRecorder = new MediaRecorder();
         //设置录制声音的来源为麦克风
         mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -138,7 +141,7 @@ public class SuperMediaManager {
                             // so a status 0 follows this 2.
                             return false;
                         });
-                    } catch (IOException e) {
+                    } catch (IOException | IllegalStateException e) {
                         e.printStackTrace();
                         handler.post(() -> {
                             if (playInfoListener != null) {
