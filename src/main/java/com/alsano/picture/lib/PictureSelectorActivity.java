@@ -126,7 +126,8 @@ public class PictureSelectorActivity extends Activity {
             picks.add(media);
         }
         Bitmap shot = data.getData() == null && data.getExtras() != null ? (Bitmap) data.getExtras().get("data") : null;
-        if (shot != null && picks.size() < max) picks.add(fromBitmap(shot));
+        LocalMedia fromShot = shot != null && picks.size() < max ? fromBitmap(shot) : null;
+        if (fromShot != null) picks.add(fromShot);
         if (overLimit) ToastUtils.s(this, "最多可以选择" + max + "个");
         return picks;
     }
@@ -191,6 +192,7 @@ public class PictureSelectorActivity extends Activity {
     private LocalMedia fromBitmap(Bitmap bitmap) {
         File file = newFile(PictureConfig.TYPE_IMAGE, ".jpg");
         save(bitmap, file, 100);
+        if (!file.exists()) return null;
         LocalMedia media = new LocalMedia();
         media.setPath(file.getAbsolutePath());
         media.setMimeType("image/jpeg");
@@ -240,8 +242,12 @@ public class PictureSelectorActivity extends Activity {
                         (bitmap.getHeight() - side) / 2, side, side);
                 source = newFile(PictureConfig.TYPE_IMAGE, ".jpg");
                 save(square, source, o.getIntExtra(CUT_QUALITY, 90));
-                media.setCutPath(source.getAbsolutePath());
-                media.setCut(true);
+                if (source.exists()) {
+                    media.setCutPath(source.getAbsolutePath());
+                    media.setCut(true);
+                } else {
+                    source = file;
+                }
             }
         }
         if (o.getBooleanExtra(COMPRESS, false)) {
@@ -253,6 +259,7 @@ public class PictureSelectorActivity extends Activity {
                 if (bitmap != null) {
                     compressed = newFile(PictureConfig.TYPE_IMAGE, ".jpg");
                     save(bitmap, compressed, o.getIntExtra(QUALITY, 80));
+                    if (!compressed.exists()) compressed = source;
                 }
             }
             media.setCompressPath(compressed.getAbsolutePath());
@@ -271,11 +278,13 @@ public class PictureSelectorActivity extends Activity {
     }
 
     private static void save(Bitmap bitmap, File file, int quality) {
+        boolean written;
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            written = bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
         } catch (IOException e) {
-            file.delete();
+            written = false;
         }
+        if (!written) file.delete();
     }
 
     private File newFile(int type, String ext) {
