@@ -20,7 +20,7 @@ public class BitmapUtil {
         if (bitmap == null) return null;
         File file = new File(context.getCacheDir(), "IMG_" + System.currentTimeMillis() + "_" + bitmap.hashCode() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) return null;
             return file.getAbsolutePath();
         } catch (IOException e) {
             return null;
