@@ -98,6 +98,7 @@ public class ItemDataView extends LinearLayout {
 
 
         int itemIconId = typedArray.getResourceId(R.styleable.ItemDataView_itemIcon, R.mipmap.icon_return_black);
+        typedArray.recycle();
 
         //isVisible
         leftIcon.setVisibility(showItemIcon ? VISIBLE : GONE);
