@@ -38,7 +38,7 @@ public class LineEditText extends AppCompatEditText {
     }
 
     public LineEditText(Context context, AttributeSet attrs) {
-        this(context, attrs,0);
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }
 
     public LineEditText(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -85,6 +85,8 @@ public class LineEditText extends AppCompatEditText {
         paint.setAntiAlias(true);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setColor(lineColor);
+        canvas.save();
+        canvas.translate(getScrollX(), getScrollY());
 
         // Edge bars are drawn after super.onDraw, so they cover the text. Top and bottom bars run
         // from paddingLeft to width - paddingRight: with width 300, left 10 and right 20, x goes
@@ -104,6 +106,7 @@ public class LineEditText extends AppCompatEditText {
         if (localtionRight) {
             canvas.drawRect(width - paddingRight - lineHeight, paddingTop, width - paddingRight, height - paddingBottom, paint);
         }
+        canvas.restore();
 
 
     }
