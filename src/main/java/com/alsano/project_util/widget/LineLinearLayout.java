@@ -45,7 +45,7 @@ public final class LineLinearLayout extends LinearLayout {
     private int mBgColorNormal = Color.WHITE ;  //背景颜色
     private int mBgColorPress = Color.WHITE; //按下颜色
     /**
-     * True from ACTION_DOWN until ACTION_UP or ACTION_CANCEL. It picks which background color
+     * True from a consumed ACTION_DOWN until ACTION_UP or ACTION_CANCEL. It picks which background color
      * dispatchDraw paints.
      */
     private boolean isTouch = false;
@@ -130,7 +130,12 @@ public final class LineLinearLayout extends LinearLayout {
                 break;
         }
         // The event is still dispatched normally and its result is returned unchanged.
-        return super.dispatchTouchEvent(ev);
+        boolean handled = super.dispatchTouchEvent(ev);
+        if (!handled && ev.getAction() == MotionEvent.ACTION_DOWN) {
+            isTouch = false;
+            postInvalidate();
+        }
+        return handled;
     }
 
     @Override
