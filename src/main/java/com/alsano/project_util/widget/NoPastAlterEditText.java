@@ -73,7 +73,7 @@ public class NoPastAlterEditText extends AppCompatEditText {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
         String text = getText() == null ? "" : getText().toString();
         if (!focused && !text.isEmpty() && !text.equals(".") && Float.parseFloat(text) < minInput) {
-            setText(String.valueOf(minInput));
+            setText(decimals == 0 ? String.valueOf((long) Math.ceil(minInput)) : String.valueOf(minInput));
         }
     }
 
