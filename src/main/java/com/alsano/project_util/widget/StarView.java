@@ -51,6 +51,7 @@ public class StarView extends LinearLayout {
         selectRes = attr.getResourceId(R.styleable.StarView_select_star, R.mipmap.homepage_icon_star);
         // Default gap of 5dp is converted to pixels because setMargins takes pixels.
         float margin = attr.getDimension(R.styleable.StarView_star_margin, DimenUtil.dp2px(getContext(), 5));
+        attr.recycle();
         starContainer.removeAllViews();
         //防止输入0
         if (num <= 0) num = 5;
