@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 public class TextTabLayout extends LinearLayout {
     private static final int NORMAL_COLOR = 0xff666666, SELECT_COLOR = 0xff3e83f9;
     private ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageListener;
 
     public TextTabLayout(Context context) {
         this(context, null);
@@ -31,6 +32,9 @@ public class TextTabLayout extends LinearLayout {
      * Builds the tabs from the pager's current adapter, so set the adapter first.
      */
     public void setViewPager(ViewPager pager) {
+        if (viewPager != null && pageListener != null) {
+            viewPager.removeOnPageChangeListener(pageListener);
+        }
         viewPager = pager;
         removeAllViews();
         PagerAdapter adapter = pager.getAdapter();
@@ -45,12 +49,13 @@ public class TextTabLayout extends LinearLayout {
             tab.setOnClickListener(v -> viewPager.setCurrentItem(position));
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 select(position);
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageListener);
         select(pager.getCurrentItem());
     }
 
