@@ -57,6 +57,7 @@ public class TextToolBarLayout extends RelativeLayout {
         String menuContent = attr.getString(R.styleable.TextToolBarLayout_menuContent);
         // Without a menuImg attribute the menu image gets the black return icon.
         int menuImgRes = attr.getResourceId(R.styleable.TextToolBarLayout_menuImg, R.mipmap.icon_return_black);
+        attr.recycle();
         if (showBack) {
             backImg.setVisibility(VISIBLE);
         } else {
@@ -171,7 +172,6 @@ public class TextToolBarLayout extends RelativeLayout {
      */
     public void setTextToolBarAlpha(int alpha)
     {
-        textToolBar.setAlpha(alpha);
         textToolBar.setBackgroundColor(Color.argb(alpha,255,255,255));
     }
 
