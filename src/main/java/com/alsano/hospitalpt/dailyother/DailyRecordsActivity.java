@@ -296,6 +296,9 @@ public class DailyRecordsActivity extends BaseMvpActivity<DailyOtherView, DailyO
         // 右边偏移
         mLineChart.getXAxis().setSpaceMax(0.5f);
 
+        LineData data = new LineData(lineDataSet1);
+        mLineChart.setData(data);
+
         // With more than 7 points, the window is fixed to a 6-unit x range and moved to the right
         // end, so the latest points show first. For example, 10 points span x 0 to 9 and the view
         // opens on roughly 3 to 9.
@@ -306,8 +309,6 @@ public class DailyRecordsActivity extends BaseMvpActivity<DailyOtherView, DailyO
             mLineChart.moveViewToX(lists.size());
         }
 
-        LineData data = new LineData(lineDataSet1);
-        mLineChart.setData(data);
         // 刷新控件
         mLineChart.invalidate();
         mLineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {

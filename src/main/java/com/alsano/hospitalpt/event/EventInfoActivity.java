@@ -308,11 +308,13 @@ public class EventInfoActivity extends BaseMvpActivity<EventEditView, EventEditP
 
         } else {
             toolbar.setTitleContent("我的事件");
-            // Only initFlow creates layoutAdapter. If the bean has no label list, layoutAdapter
-            // stays null in edit mode.
+            // Only initFlow creates layoutAdapter. If the bean has no label list, the empty
+            // mEventTypeBeans is used, so layoutAdapter is set in edit mode too.
             if (mEventBean != null && mEventBean.getLabelList() != null) {
                 mEventTypeBeans = mEventBean.getLabelList();
                 initFlow(mEventBean.getLabelList());
+            } else {
+                initFlow(mEventTypeBeans);
             }
             if (mEventBean != null && mEventBean.getContentList() != null) {
                 mContentAdapter.setList(mEventBean.getContentList());
@@ -399,6 +401,12 @@ public class EventInfoActivity extends BaseMvpActivity<EventEditView, EventEditP
                 case MotionEvent.ACTION_UP:
                     // stopRecord runs before destroyRecord, so the recording is finished before
                     // the recorder is released.
+                    AudioRecordManager.getInstance(EventInfoActivity.this).stopRecord();
+                    AudioRecordManager.getInstance(EventInfoActivity.this).destroyRecord();
+                    break;
+
+                case MotionEvent.ACTION_CANCEL:
+                    AudioRecordManager.getInstance(EventInfoActivity.this).willCancelRecord();
                     AudioRecordManager.getInstance(EventInfoActivity.this).stopRecord();
                     AudioRecordManager.getInstance(EventInfoActivity.this).destroyRecord();
                     break;
@@ -776,8 +784,10 @@ public class EventInfoActivity extends BaseMvpActivity<EventEditView, EventEditP
         rxPermission.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             if (!aBoolean) {
                 ToastUtil.showToast(EventInfoActivity.this, "暂无权限");
+                if (view.getId() != R.id.pt_btn_dismiss) {
+                    return;
+                }
             }
-        });
         int id = view.getId();
         // Allows multiple images, up to 9, compressed at quality 80. Files under 200 are not
         // compressed.
@@ -819,6 +829,7 @@ public class EventInfoActivity extends BaseMvpActivity<EventEditView, EventEditP
         } else if (id == R.id.pt_btn_dismiss) {
             mBottomSheetDialog.dismiss();
         }
+        });
     }
 
     /**
@@ -831,7 +842,7 @@ public class EventInfoActivity extends BaseMvpActivity<EventEditView, EventEditP
         mLoadingPopup.dismiss();
 
         // 末尾为空白文字项时先移除
-        if (mContentAdapter.getItem(mContentAdapter.getItemCount() - 1).getFileType() == 0
+        if (mContentAdapter.getItemCount() > 0 && mContentAdapter.getItem(mContentAdapter.getItemCount() - 1).getFileType() == 0
                 && TextUtils.isEmpty(mContentAdapter.getItem(mContentAdapter.getItemCount() - 1).getText())) {
             mContentAdapter.removeAt(mContentAdapter.getItemCount() - 1);
         }

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -206,8 +207,11 @@ public class InspectionRecordsActivity extends BaseMvpActivity<InspectionDetailV
         Collections.reverse(inspectionBeans);
         List<Entry> values = new ArrayList<>();
         for(int i = 0 ;i<inspectionBeans.size();i++){
-            // Every item value must parse as a float, or this throws and the chart is not built.
-            // The bean is attached so a tap can show its record.
+            if (TextUtils.isEmpty(inspectionBeans.get(i).getItemValue())) {
+                continue;
+            }
+            // Every non-empty item value must parse as a float, or this throws and the chart is not
+            // built. The bean is attached so a tap can show its record.
             Entry entry = new Entry(i,Float.valueOf(inspectionBeans.get(i).getItemValue()));
             entry.setData(inspectionBeans.get(i));
             values.add(entry);

@@ -291,8 +291,11 @@ public class DailyBloodPressureActivity extends BaseMvpActivity<DailyView, Daily
 
         List<Entry> values = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
+            if (TextUtils.isEmpty(list.get(i).getSystolicValue())) {
+                continue;
+            }
             // Systolic values become the upper line. Each Entry carries its DailyBean so the
-            // selection listener can show that record. Values must be numeric text for
+            // selection listener can show that record. Non-empty values must be numeric text for
             // Float.valueOf.
             Entry entry = new Entry(i, Float.valueOf(list.get(i).getSystolicValue()));
             entry.setData(list.get(i));
@@ -339,6 +342,9 @@ public class DailyBloodPressureActivity extends BaseMvpActivity<DailyView, Daily
 
         List<Entry> values_bottom = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
+            if (TextUtils.isEmpty(list.get(i).getDiastolicValue())) {
+                continue;
+            }
             // Diastolic values become the lower line, on the same x indices as the systolic line,
             // so both points of one record line up.
             Entry entry = new Entry(i, Float.valueOf(list.get(i).getDiastolicValue()));
@@ -444,6 +450,11 @@ public class DailyBloodPressureActivity extends BaseMvpActivity<DailyView, Daily
         mLineChart.setExtraBottomOffset(10f);
         mLineChart.getXAxis().setSpaceMax(0.5f);
 
+        // The data is set after axes, renderer and formatter, and before the range, which is
+        // computed from the data's x span.
+        LineData data = new LineData(sets);
+        mLineChart.setData(data);
+
         // With more than 7 records, the view is fixed to 6 x units (7 points) and moved to the
         // right end so the newest points show. For example, with 10 records, indices 3 to 9 are
         // visible and the rest is reached by dragging.
@@ -473,9 +484,6 @@ public class DailyBloodPressureActivity extends BaseMvpActivity<DailyView, Daily
         });
 
 
-        // The data is set last, after axes, renderer, formatter and range are configured.
-        LineData data = new LineData(sets);
-        mLineChart.setData(data);
         mLineChart.animateX(1000);
         mLineChart.invalidate();
     }

@@ -280,8 +280,11 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
         }
         List<Entry> tempValues = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
+            if (TextUtils.isEmpty(list.get(i).getRecordValue())) {
+                continue;
+            }
             // x is the list index, so points are evenly spaced whatever the time between records.
-            // Each getRecordValue must parse as a float, or Float.valueOf throws.
+            // Each non-empty getRecordValue must parse as a float, or Float.valueOf throws.
             Entry entry = new Entry(i, Float.valueOf(list.get(i).getRecordValue()));
             // The bean rides on the entry so that onValueSelected can show the tapped record's
             // date, time and value.

@@ -268,8 +268,11 @@ public class DailyHeartActivity extends BaseMvpActivity<DailyView, DailyPresente
         // The reverse above reorders the caller's list in place.
         List<Entry> mEntries = new ArrayList<>();
         for (int index = 0; index < list.size(); index++) {
-            // Every record value must parse as a float; the bean is attached so a tapped point can
-            // fill the header.
+            if (TextUtils.isEmpty(list.get(index).getRecordValue())) {
+                continue;
+            }
+            // Every non-empty record value must parse as a float; the bean is attached so a tapped
+            // point can fill the header.
             Entry entry = new Entry(index, Float.valueOf(list.get(index).getRecordValue()));
             entry.setData(list.get(index));
             mEntries.add(entry);
@@ -393,6 +396,10 @@ public class DailyHeartActivity extends BaseMvpActivity<DailyView, DailyPresente
             public void onNothingSelected() {
             }
         });
+        // The data is attached after axis and renderer are configured, and before the viewport,
+        // whose range is computed from the data's x span.
+        LineData data = new LineData(set1);
+        mLineChart.setData(data);
         //数据超过7个时，设置最大可见范围为6并移动到末尾
         if (list.size() > 7) {
             // Setting both the maximum and minimum to 6 locks the window at 6 index units, which
@@ -403,9 +410,6 @@ public class DailyHeartActivity extends BaseMvpActivity<DailyView, DailyPresente
             mLineChart.setScaleXEnabled(true);
             mLineChart.moveViewToX(list.size());
         }
-        // The data is attached only after axis, renderer and viewport are configured.
-        LineData data = new LineData(set1);
-        mLineChart.setData(data);
         mLineChart.animateX(1000);
         mLineChart.invalidate();
 

@@ -323,6 +323,9 @@ public class DailyRecordsActivity extends BaseMvpActivity<DailyView, DailyPresen
         Collections.reverse(dataSets);
         List<Entry> entries = new ArrayList<>();
         for (int i = 0; i < dataSets.size(); i++) {
+            if (TextUtils.isEmpty(dataSets.get(i).getRecordValue())) {
+                continue;
+            }
             // The x value is the list index after the reversal above, so x runs from 0 to size-1.
             // The record is attached to the entry so that a tapped point can show its own date and
             // value.
@@ -420,6 +423,8 @@ public class DailyRecordsActivity extends BaseMvpActivity<DailyView, DailyPresen
         mLineChart.setScaleYEnabled(false);// 不允许Y轴大小控制
         mLineChart.setExtraBottomOffset(10f);
         mLineChart.getXAxis().setSpaceMax(0.5f);
+        LineData data = new LineData(lineDataSets);
+        mLineChart.setData(data);
 
         // limit the number of visible entries  X轴只显示7个数据
         if (dataSets.size() > 7) {
@@ -431,8 +436,6 @@ public class DailyRecordsActivity extends BaseMvpActivity<DailyView, DailyPresen
             // opens on 3..9, the last entries in the reversed list.
             mLineChart.moveViewToX(dataSets.size());
         }
-        LineData data = new LineData(lineDataSets);
-        mLineChart.setData(data);
         mLineChart.animateX(500); //设置动画
         mLineChart.invalidate();
 

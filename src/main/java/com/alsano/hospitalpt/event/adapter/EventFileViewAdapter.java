@@ -85,10 +85,10 @@ public class EventFileViewAdapter extends BaseMultiItemQuickAdapter<EventFileBea
                 // hidden field that reports the delete key for this item
                 editText.setVisibility(View.INVISIBLE);
 
-                // OnKeyListener is called for both key-down and key-up, so one delete press can
-                // call del twice.
+                // OnKeyListener is called for both key-down and key-up; only key-down calls del,
+                // so one delete press removes one row.
                 editText.setOnKeyListener(((v, keyCode, event) -> {
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         delListener.del(helper.getAbsoluteAdapterPosition());
                     }
                     // Returning false leaves the key event to the field's default handling.
@@ -107,7 +107,7 @@ public class EventFileViewAdapter extends BaseMultiItemQuickAdapter<EventFileBea
                 // Unlike the voice row, this row and the video row report their position through
                 // getPosition.
                 editText1.setOnKeyListener(((v, keyCode, event) -> {
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         delListener.del(helper.getPosition());
                     }
                     return false;
@@ -121,7 +121,7 @@ public class EventFileViewAdapter extends BaseMultiItemQuickAdapter<EventFileBea
                 editText2.setVisibility(View.INVISIBLE);
 
                 editText2.setOnKeyListener(((v, keyCode, event) -> {
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         delListener.del(helper.getPosition());
                     }
                     return false;

@@ -1,6 +1,7 @@
 package com.alsano.hospitalpt.event.presenter;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 
@@ -215,11 +216,16 @@ public class EventEditPresenter extends BaseMvpPresenter<EventEditView> {
 
                                     @Override
                                     public void onNext(JsonElement bean, String status) {
-                                        // On a non-"0" status the inner source neither emits nor
-                                        // completes, so concatMap never starts the remaining
-                                        // uploads.
-                                        if (!status.equals("0"))
+                                        // On a non-"0" status the view is told and the inner
+                                        // source fails, which ends the stream, so the remaining
+                                        // uploads are not started.
+                                        if (!status.equals("0")) {
+                                            if (mView != null) {
+                                                mView.showEditEventsError("上传失败");
+                                            }
+                                            emitter.onError(new Exception(status));
                                             return;
+                                        }
                                         UrlBean fileBean = GsonConvertUtil.getInstance().jsonConvertObj(UrlBean.class, bean);
                                         emitter.onNext(fileBean.getUrl());
                                         emitter.onComplete();
@@ -230,6 +236,7 @@ public class EventEditPresenter extends BaseMvpPresenter<EventEditView> {
                                         if (mView != null) {
                                             mView.showEditEventsError(e.getMessage());
                                         }
+                                        emitter.onError(e);
                                     }
 
                                     @Override
@@ -256,13 +263,22 @@ public class EventEditPresenter extends BaseMvpPresenter<EventEditView> {
                                         // which may differ from the picking order.
                                         fileBeans.add(new EventFileBean(type, url, resource.getWidth() + "", resource.getHeight() + ""));
                                         // Fires only when every item has been measured. One failed
-                                        // load means showUploadSuccess is never called.
+                                        // load is reported by onLoadFailed instead, and
+                                        // showUploadSuccess is never called.
                                         if (mList.size() == fileBeans.size()) {
                                             mView.showUploadSuccess(fileBeans);
                                         }
                                     }
+
+                                    @Override
+                                    public void onLoadFailed(Drawable errorDrawable) {
+                                        if (mView != null) {
+                                            mView.showEditEventsError("图片有误");
+                                        }
+                                    }
                                 });
                     }
+                }, throwable -> {
                 });
     }
 
@@ -312,8 +328,13 @@ public class EventEditPresenter extends BaseMvpPresenter<EventEditView> {
 
                                     @Override
                                     public void onNext(JsonElement bean, String status) {
-                                        if (!status.equals("0"))
+                                        if (!status.equals("0")) {
+                                            if (mView != null) {
+                                                mView.showEditEventsError("上传失败");
+                                            }
+                                            emitter.onError(new Exception(status));
                                             return;
+                                        }
                                         UrlBean fileBean = GsonConvertUtil.getInstance().jsonConvertObj(UrlBean.class, bean);
                                         emitter.onNext(fileBean.getUrl());
                                         emitter.onComplete();
@@ -324,6 +345,7 @@ public class EventEditPresenter extends BaseMvpPresenter<EventEditView> {
                                         if (mView != null) {
                                             mView.showEditEventsError(e.getMessage());
                                         }
+                                        emitter.onError(e);
                                     }
 
                                     @Override
@@ -355,6 +377,7 @@ public class EventEditPresenter extends BaseMvpPresenter<EventEditView> {
                             mView.showUploadSuccess(fileBeans);
                         }
                     }
+                }, throwable -> {
                 });
     }
 
@@ -364,10 +387,17 @@ public class EventEditPresenter extends BaseMvpPresenter<EventEditView> {
      */
     public String getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        Bitmap thumbnail = media.getFrameAtTime();
-        String thumbUrl = BitmapUtil.saveBitmap(BaseApp.getInstance(), thumbnail);
-        return thumbUrl;
+        try {
+            media.setDataSource(path);
+            Bitmap thumbnail = media.getFrameAtTime();
+            String thumbUrl = BitmapUtil.saveBitmap(BaseApp.getInstance(), thumbnail);
+            return thumbUrl;
+        } finally {
+            try {
+                media.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /**

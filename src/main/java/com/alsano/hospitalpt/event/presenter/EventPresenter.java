@@ -48,7 +48,7 @@ public class EventPresenter extends BaseMvpPresenter<EventView> {
         HttpModel.requestData(UrlConstants.GET_EVENT, paramsMap, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement bean, String status) {
-                // A non-"0" status is dropped without calling the view.
+                // A non-"0" status is passed to the view as an error.
                 if ("0".equals(status)) {
                     List<EventBean> list = GsonConvertUtil.getInstance().jsonConvertArray(EventBean.class, bean);
                     if (list == null || list.size() <= 0) {
@@ -71,6 +71,8 @@ public class EventPresenter extends BaseMvpPresenter<EventView> {
                         }
                         mView.showEventsSuccess(temList);
                     }
+                } else if (mView != null) {
+                    mView.showEventsError(status);
                 }
             }
 

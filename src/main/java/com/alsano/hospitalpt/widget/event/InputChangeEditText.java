@@ -23,7 +23,7 @@ public class InputChangeEditText extends EditText {
     }
 
     public InputChangeEditText(Context context, AttributeSet attrs) {
-        this(context, attrs,0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public InputChangeEditText(Context context, AttributeSet attrs, int defStyle) {
