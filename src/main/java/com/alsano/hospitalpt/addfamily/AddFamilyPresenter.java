@@ -28,6 +28,9 @@ public class AddFamilyPresenter extends BaseMvpPresenter<AddFamilyView> {
         HttpModel.requestData(UrlConstants.ADD_FAMILY, params, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement data, String code) {
+                if (mView == null) {
+                    return;
+                }
                 switch (code) {
                     case "0":
                         mView.addSuccess();
@@ -62,6 +65,9 @@ public class AddFamilyPresenter extends BaseMvpPresenter<AddFamilyView> {
         HttpModel.requestData(UrlConstants.UPDATE_FAMILY, params, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement data, String code) {
+                if (mView == null) {
+                    return;
+                }
                 switch (code) {
                     case "0":
                         mView.addSuccess();
@@ -105,6 +111,9 @@ public class AddFamilyPresenter extends BaseMvpPresenter<AddFamilyView> {
         HttpModel.uploadImage(UrlConstants.UPLOAD_FILES, body, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement data, String code) {
+                if (mView == null) {
+                    return;
+                }
                 // Only code "0" with a body that parses to a UrlBean reaches showUploadSuccess.
                 // Upload failures are reported through addError.
                 if (code.equals("0")) {

@@ -55,7 +55,7 @@ public class ChatPresenter extends BaseMvpPresenter<ChatView> {
             @Override
             public void onNext(JsonElement jsonElement, String s) {
                 // Only result code "0" is handled; any other code leaves the view untouched.
-                if (s.equals("0")) {
+                if (s.equals("0") && mView != null) {
                     ChatDetailBean chatListBeans = GsonConvertUtil.getInstance().jsonConvertObj(ChatDetailBean.class, jsonElement);
                     if (chatListBeans != null) {
                         List<ChatBean> message = chatListBeans.getMessage();
@@ -166,9 +166,9 @@ public class ChatPresenter extends BaseMvpPresenter<ChatView> {
             @Override
             public void onNext(JsonElement jsonElement, String s) {
                 // Only result code "0" counts as success.
-                if ("0".equals(s)) {
+                if ("0".equals(s) && mView != null) {
                     mView.showSendSuccess();
-                } else {
+                } else if (mView != null) {
                     mView.showSendError("发送失败");
                 }
             }

@@ -40,7 +40,9 @@ public class FamilyDetailPresenter extends BaseMvpPresenter<FamilyDetailView> {
                 // Only status "0" reports success. Any other status gives no feedback.
                 switch (status) {
                     case "0":
-                        mView.delSuccess();
+                        if (mView != null) {
+                            mView.delSuccess();
+                        }
                         break;
                     default:
                         break;
@@ -73,7 +75,7 @@ public class FamilyDetailPresenter extends BaseMvpPresenter<FamilyDetailView> {
                     public void onNext(JsonElement data, String status) {
                         switch (status) {
                             case "0":
-                                if (data == null) {
+                                if (data == null || mView == null) {
                                     return;
                                 }
                                 // getAsString expects the payload to be a single JSON string.
@@ -105,7 +107,7 @@ public class FamilyDetailPresenter extends BaseMvpPresenter<FamilyDetailView> {
             @Override
             public void onNext(JsonElement data, String status) {
                 // Any status other than "0" leaves the screen unchanged.
-                if (status.equals("0")) {
+                if (status.equals("0") && mView != null) {
                     FamilyUserBean familyUserBean = GsonConvertUtil.getInstance().jsonConvertObj(FamilyUserBean.class, data);
                     mView.showUserInfoSuccess(familyUserBean);
                 }

@@ -46,6 +46,9 @@ public class TestPresenter extends BaseMvpPresenter<TestView> {
 
             @Override
             public void onNext(JsonElement data, String dataText) {
+                if (mView == null) {
+                    return;
+                }
 
                 // "0" is the only status with data. "-1" and any other value show the empty
                 // view in place of the loading view set in onStart.

@@ -118,7 +118,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
                 return;
             }
             UpdateBean bean = GsonConvertUtil.getInstance().jsonConvertObj(UpdateBean.class, element);
-            if (bean != null) {
+            if (bean != null && mView != null) {
                 mView.showNewVersion(bean);
             }
         });

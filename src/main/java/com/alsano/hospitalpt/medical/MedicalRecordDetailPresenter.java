@@ -80,7 +80,7 @@ public class MedicalRecordDetailPresenter extends BaseMvpPresenter<MedicalRecord
     private void showPicData(String data) {
         List<String> picList = GsonConvertUtil.getInstance().strConvertArray(String.class, data);
         // Nothing is shown when the parsed list is null or empty.
-        if (picList != null && picList.size() > 0) {
+        if (picList != null && picList.size() > 0 && mView != null) {
             mView.showPicData(picList);
         }
     }

@@ -44,7 +44,7 @@ public class MedicineEditHistoryPresenter extends BaseMvpPresenter<MedicineEditH
             @Override
             public void onNext(JsonElement jsonElement, String code) {
                 // Only code "0" reaches the view; other codes bring no callback at all.
-                if (code.equals("0")) {
+                if (code.equals("0") && mView != null) {
                     // A null body and an empty list are both reported as empty. The activity then
                     // shows the empty view on page 1, or ends load more on a later page.
                     PageData<MedicineEditHistoryBean> datas = new Gson().fromJson(jsonElement, new TypeToken<PageData<MedicineEditHistoryBean>>() {

@@ -77,7 +77,7 @@ public class MineUserInfoPresenter extends BaseMvpPresenter<MineUserInfoView> {
         HttpModel.requestData(UrlConstants.UPDATE_USER_INFO, params, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement jsonElement, String msg) {
-                if (msg.equals("0")) {
+                if (msg.equals("0") && mView != null) {
                     mView.showUpdateSuccess();
                 }
             }
@@ -125,7 +125,7 @@ public class MineUserInfoPresenter extends BaseMvpPresenter<MineUserInfoView> {
         HttpModel.requestData(UrlConstants.UPDATE_USER_INFO, params, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement jsonElement, String msg) {
-                if (msg.equals("0")) {
+                if (msg.equals("0") && mView != null) {
                     mView.showUpdateSuccess();
                 }
             }

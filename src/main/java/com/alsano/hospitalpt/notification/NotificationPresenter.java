@@ -37,7 +37,7 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> {
             public void onNext(JsonElement jsonElement, String code) {
                 // Only code "0" is parsed into a page; any other code is reported to the view as
                 // an error.
-                if (code.equals("0")) {
+                if (code.equals("0") && mView != null) {
                     PageData<NotificationBean> pageData = new Gson().fromJson(jsonElement,
                             new TypeToken<PageData<NotificationBean>>() {}.getType());
                     // A null page, a null list and a zero-length list all show the empty state, so

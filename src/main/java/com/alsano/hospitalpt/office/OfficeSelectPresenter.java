@@ -76,7 +76,7 @@ public class OfficeSelectPresenter extends BaseMvpPresenter<OfficeSelectView> {
                     // One full refresh after all list edits, because the inner grid adapter is
                     // rebuilt in convert.
                     officeSelectAdapter.notifyDataSetChanged();
-                    if (officeSelectPageBean.getClinic() != null){
+                    if (officeSelectPageBean.getClinic() != null && mView != null){
                         mView.showData(officeSelectPageBean.getClinic());
                     }
                     break;
@@ -102,7 +102,7 @@ public class OfficeSelectPresenter extends BaseMvpPresenter<OfficeSelectView> {
             switch (resultCode) {
                 case "0":
                     HomePageBean homePageBean = GsonConvertUtil.getInstance().jsonConvertObj(HomePageBean.class, result);
-                    if (homePageBean != null) {
+                    if (homePageBean != null && mView != null) {
                         mView.refreshView(homePageBean);
                     }
                     break;

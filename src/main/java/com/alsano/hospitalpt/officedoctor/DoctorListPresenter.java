@@ -73,9 +73,9 @@ public class DoctorListPresenter extends BaseMvpPresenter<DoctorListView> {
                         Gson gson = new Gson();
                         PageData<DoctorBean> pageData = gson.fromJson(o, new TypeToken<PageData<DoctorBean>>() {}.getType());
                         // A null page, a null list and an empty list all count as empty.
-                        if (pageData != null && pageData.getList() != null && pageData.getList().size() > 0) {
+                        if (mView != null && pageData != null && pageData.getList() != null && pageData.getList().size() > 0) {
                             mView.showDoctorSuccess(pageData.getList());
-                        }else mView.showDoctorEmpty();
+                        }else if (mView != null) mView.showDoctorEmpty();
                         break;
                 }
             }
@@ -143,9 +143,9 @@ public class DoctorListPresenter extends BaseMvpPresenter<DoctorListView> {
                     case "0":
                         Gson gson = new Gson();
                         PageData<DoctorBean> pageData = gson.fromJson(o, new TypeToken<PageData<DoctorBean>>() {}.getType());
-                        if (pageData != null && pageData.getList() != null && pageData.getList().size() > 0) {
+                        if (mView != null && pageData != null && pageData.getList() != null && pageData.getList().size() > 0) {
                             mView.showDoctorSuccess(pageData.getList());
-                        }else mView.showDoctorEmpty();
+                        }else if (mView != null) mView.showDoctorEmpty();
                         break;
                 }
             }

@@ -29,7 +29,7 @@ public class OrderFragPresenter extends BaseMvpPresenter<OrderFragView> {
         HttpModel.requestData(UrlConstants.GET_ORDER_LIST,params, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement e, String code) {
-                // For this request, a code other than "0" produces no view callback.
+                // For this request, a code other than "0" is reported as an order error.
                 if (code.equals("0")) {
                     // The TypeToken keeps the OrderBean type argument, which a plain Class cannot
                     // carry for a generic PageData.
@@ -46,6 +46,8 @@ public class OrderFragPresenter extends BaseMvpPresenter<OrderFragView> {
                             mView.showOrderSuccess(data.getList());
                         }
                     }
+                } else if (mView != null) {
+                    mView.showOrderError(code);
                 }
             }
 

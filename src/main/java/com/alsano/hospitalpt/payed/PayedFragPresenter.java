@@ -88,6 +88,8 @@ public class PayedFragPresenter extends BaseMvpPresenter<PayedFragView> {
                         } else if (mView != null) {
                             mView.showOrderEmpty();
                         }
+                    } else if (mView != null) {
+                        mView.showOrderError(msg);
                     }
                 }
 
@@ -124,6 +126,8 @@ public class PayedFragPresenter extends BaseMvpPresenter<PayedFragView> {
                         } else if (mView != null) {
                             mView.showOrderEmpty();
                         }
+                    } else if (mView != null) {
+                        mView.showOrderError(msg);
                     }
                 }
 

@@ -59,7 +59,9 @@ public class QuestionnaireDetailPresenter extends BaseMvpPresenter<Questionnaire
                                 new TypeToken<List<String>>() {
                                 }.getType()));
                         askPageBean.setOption(options);
-                        mView.showProcessingOrderSuccess(askPageBean);
+                        if (mView != null) {
+                            mView.showProcessingOrderSuccess(askPageBean);
+                        }
                         break;
                 }
             }

@@ -141,7 +141,7 @@ public class QuestionPicPresenter extends BaseMvpPresenter<QuestionPicView> {
                                     item.setOptions(options);
                                 }
                             }
-                            if (data != null) {
+                            if (data != null && mView != null) {
                                 mView.showAskData(data);
                             }
                         }

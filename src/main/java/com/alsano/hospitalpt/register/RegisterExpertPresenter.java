@@ -54,9 +54,9 @@ public class RegisterExpertPresenter extends BaseMvpPresenter<RegisterExpertView
                         List<DoctorBean> list = GsonConvertUtil.getInstance().jsonConvertArray(DoctorBean.class, data);
                         // A null list and an empty list both go to showListEmpty, so
                         // showListSuccess always receives at least one doctor.
-                        if (list != null && list.size() > 0) {
+                        if (mView != null && list != null && list.size() > 0) {
                             mView.showListSuccess(list);
-                        } else {
+                        } else if (mView != null) {
                             mView.showListEmpty();
                         }
                         break;
@@ -92,7 +92,9 @@ public class RegisterExpertPresenter extends BaseMvpPresenter<RegisterExpertView
                 switch (state) {
                     case "0":
                         DoctorBean clinic = GsonConvertUtil.getInstance().jsonConvertObj(DoctorBean.class, data);
-                        mView.showSuccess(clinic);
+                        if (mView != null) {
+                            mView.showSuccess(clinic);
+                        }
                         break;
                 }
             }
@@ -147,7 +149,9 @@ public class RegisterExpertPresenter extends BaseMvpPresenter<RegisterExpertView
                     case "0":
                         // The response body is read as a plain string and passed on as the order
                         // number.
-                        mView.showCommitSuccess(data.getAsString());
+                        if (mView != null) {
+                            mView.showCommitSuccess(data.getAsString());
+                        }
                         break;
                 }
             }

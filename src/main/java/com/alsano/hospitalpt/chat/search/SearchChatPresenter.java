@@ -86,7 +86,7 @@ public class SearchChatPresenter extends BaseMvpPresenter<SearchChatView> {
             @Override
             public void onNext(JsonElement jsonElement, String msg_code) {
                 // Only code "0" updates the list. A null or empty array shows the empty view.
-                if (msg_code.equals("0")) {
+                if (msg_code.equals("0") && mView != null) {
                     List<MessageBean> list = GsonConvertUtil.getInstance().jsonConvertArray(MessageBean.class, jsonElement);
                     if (list != null && list.size() > 0) {
                         mView.showMessageListSuccess(list);

@@ -45,9 +45,9 @@ public class CheckListPresenter extends BaseMvpPresenter<CheckListView> {
                         List<InspectionListBean> list = GsonConvertUtil.getInstance().jsonConvertArray(InspectionListBean.class, data);
                         // A null or empty parsed list is shown as the empty state, never as an
                         // empty list.
-                        if (list != null && list.size() > 0) {
+                        if (mView != null && list != null && list.size() > 0) {
                             mView.showInspectionList(list);
-                        } else {
+                        } else if (mView != null) {
                             mView.showInspectionEmpty();
                         }
                         break;
@@ -94,7 +94,7 @@ public class CheckListPresenter extends BaseMvpPresenter<CheckListView> {
             public void onNext(JsonElement data, String code) {
                 // Only code "0" is taken as success and finishes the activity. Any other code is
                 // shown as an error.
-                if ("0".equals(code)) {
+                if ("0".equals(code) && mView != null) {
                     mView.showSendSuccess();
                 } else if (mView != null) {
                     mView.showSendError(code);

@@ -39,7 +39,7 @@ public class CommentListPresenter extends BaseMvpPresenter<CommentListView> {
             @Override
             public void onNext(JsonElement data, String msg) {
                 // Any msg other than "0" leaves the view unchanged.
-                if (msg.equals("0")) {
+                if (msg.equals("0") && mView != null) {
                     DoctorCommentBean doctorCommentBean = GsonConvertUtil.getInstance().jsonConvertObj(DoctorCommentBean.class, data);
                     // getAssessList() is dereferenced without a check, so the response must
                     // contain it. A null bean or a null or empty list counts as no comments.

@@ -1,6 +1,7 @@
 package com.alsano.hospitalpt.feedback.add;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 
@@ -149,10 +150,17 @@ public class AddComplaintPresenter extends BaseMvpPresenter<AddComplaintView> {
                                         fileBeans.add(new EventFileBean(type,url,resource.getWidth() + "",resource.getHeight() + ""));
                                         // showUploadImage fires once, when every selected item has
                                         // a measured entry. With three picks, it fires on the
-                                        // third loaded bitmap. A load that never arrives leaves
-                                        // the count short, and the view is not told.
+                                        // third loaded bitmap. A load that fails leaves the count
+                                        // short, and the view is told of the error instead.
                                         if(localMedias.size() == fileBeans.size()){
                                             mView.showUploadImage(fileBeans);
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                        if (mView != null) {
+                                            mView.showProcessingOrderError("图片有误");
                                         }
                                     }
                                 });
@@ -205,6 +213,10 @@ public class AddComplaintPresenter extends BaseMvpPresenter<AddComplaintView> {
                                                 emitter.onComplete();
                                                 break;
                                             default:
+                                                if (mView != null) {
+                                                    mView.showProcessingOrderError("上传失败");
+                                                }
+                                                emitter.onComplete();
                                                 break;
                                         }
                                     }

@@ -72,13 +72,13 @@ public class ComplaintPresenter extends BaseMvpPresenter<ComplaintView> {
                                 ComplaintCenterBean bean = GsonConvertUtil.getInstance().jsonConvertObj(ComplaintCenterBean.class, element);
                                 // Fires whenever the response parses, even if its data list is
                                 // empty.
-                                if (bean != null)
+                                if (bean != null && mView != null)
                                     mView.showProcessingOrderSuccess(bean);
                                 // A null bean, null data or a zero-size list all count as empty.
                                 if (bean != null && bean.getData() != null && bean.getData().size() > 0) {
                                     if (mView != null)
                                         mView.showOrderSuccess(bean.getData());
-                                } else {
+                                } else if (mView != null) {
                                     mView.showOrderEmpty();
                                 }
                                 break;

@@ -45,9 +45,9 @@ public class LogisticsPresenter extends BaseMvpPresenter<LogisticsView> {
                         // dropped.
                         LogisticsDetailBean logisticsDetailBean = GsonConvertUtil.getInstance().jsonConvertObj(LogisticsDetailBean.class, data);
                         //有值时回调
-                        if (logisticsDetailBean != null) {
+                        if (mView != null && logisticsDetailBean != null) {
                             mView.showListSuccess(logisticsDetailBean);
-                        } else {
+                        } else if (mView != null) {
                             mView.showListEmpty();
                         }
                 }

@@ -46,7 +46,7 @@ public class PrescriptionDetailPresenter extends BaseMvpPresenter<PrescriptionDe
                     case "0":
                         PrescriptionInformationBean prescriptionInformationBean = GsonConvertUtil.getInstance().jsonConvertObj(PrescriptionInformationBean.class, data);
                         //有值时回调
-                        if (prescriptionInformationBean != null) {
+                        if (prescriptionInformationBean != null && mView != null) {
                             mView.showPrescriptionInfo(prescriptionInformationBean);
                         }
                 }
