@@ -198,7 +198,7 @@ public class HealthInfoAndAccountTest {
         click(feedback, R.id.pt_tv_save);
         await(feedback::isFinishing);
         assertEquals("保存成功", toast());
-        assertEquals("101", record("feedback", "content", "挂号页面加载慢").get("memberId").getAsString());
+        assertEquals("101", record("feedback", "content", "挂号页面 加载慢").get("memberId").getAsString());
     }
 
     @Test

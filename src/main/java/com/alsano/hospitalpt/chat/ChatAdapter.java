@@ -223,7 +223,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatBean, BaseViewHol
                 tvTitle.setText(MsgType.getName(item.getMessageType()));
                 try {
                     InspectionListBean listBean = new Gson().fromJson(item.getContent(), InspectionListBean.class);
-                    // A null bean leaves the description and click binding as they were.
+                    // A null bean clears the description and click binding.
                     if (listBean != null) {
                         tvDesc.setText(listBean.getGroupName());
                         viewChatOther.setOnClickListener(new View.OnClickListener() {
@@ -234,6 +234,9 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatBean, BaseViewHol
                                 ARouter.getInstance().build("/inspectiondetail/InspectionDetailActivity").withSerializable("inspectionId", listBean).navigation();
                             }
                         });
+                    } else {
+                        tvDesc.setText("");
+                        viewChatOther.setOnClickListener(null);
                     }
                 } catch (Exception e) {
                     Logger.e(e.getMessage());

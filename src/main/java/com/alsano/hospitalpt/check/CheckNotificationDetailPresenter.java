@@ -141,6 +141,7 @@ public class CheckNotificationDetailPresenter extends BaseMvpPresenter<CheckNoti
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
             }
         });
     }
@@ -159,6 +160,11 @@ public class CheckNotificationDetailPresenter extends BaseMvpPresenter<CheckNoti
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    ToastUtil.showShort("加载失败");
+                    return;
+                }
                 // The body stream is handed over still open. The view must read and close it, and
                 // closing it also releases the response.
                 InputStream inputStream = response.body().byteStream();

@@ -300,7 +300,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
         switch (view.getId()) {
             case R.id.pt_tv_save:
                 // All spaces are removed before the empty check, so input made only of spaces is
-                // rejected. Without attachments this stripped text is what gets sent.
+                // rejected. Without attachments the text is sent trimmed at both ends.
                 String content = etContent.getText().toString().replace(" ", "");
                 if (content.length() > 0) {
                     // With attachments, the save is sent from the upload subscriber once every
@@ -308,7 +308,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
                     if (selectList != null && selectList.size() > 0) {
                         upload(selectList);
                     } else {
-                        mPresenter.saveFeedBack(content, mImages);
+                        mPresenter.saveFeedBack(etContent.getText().toString().trim(), mImages);
                     }
                 } else {
                     ToastUtil.showToast(this, "请输入您要反馈的内容");
@@ -381,6 +381,12 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
                                             emitter.onNext(urlBean.getUrl());
                                             emitter.onComplete();
                                             break;
+                                        default:
+                                            KdToast.showText(FeedbackActivity.this, "上传失败", false);
+                                            mImages.clear();
+                                            if (FeedbackActivity.this.loadingPopup != null)
+                                                FeedbackActivity.this.loadingPopup.dismiss();
+                                            break;
                                     }
                                 }
 
@@ -389,6 +395,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
                                 @Override
                                 public void onError(Throwable e) {
                                     KdToast.showText(FeedbackActivity.this, "上传失败", false);
+                                    mImages.clear();
                                     if (FeedbackActivity.this.loadingPopup != null)
                                         FeedbackActivity.this.loadingPopup.dismiss();
                                 }

@@ -70,8 +70,8 @@ public class HealthHistoryAdapter  extends BaseCommonMultAdapter<HealthHistoryBe
                 // HealthDetailBean for 2 and EventBean for 3. The content line reads
                 // "<doctor>医生(<office>)".
                 HealthDiagnoseBean diagnoseBean = GsonConvertUtil.getInstance().strConvertObj(HealthDiagnoseBean.class, bean.getJson());
-                tv_title1.setText(diagnoseBean.getDiagnoseName());
-                tv_content1.setText(diagnoseBean.getDoctorName() + "医生(" + diagnoseBean.getOfficeName() + ")");
+                tv_title1.setText(diagnoseBean != null ? diagnoseBean.getDiagnoseName() : "");
+                tv_content1.setText(diagnoseBean != null ? diagnoseBean.getDoctorName() + "医生(" + diagnoseBean.getOfficeName() + ")" : "");
 
                 break;
             case 2:

@@ -29,6 +29,7 @@ import com.alsano.project_util.widget.OnClickToolbarListener;
 import com.alsano.project_util.widget.TextToolBarLayout;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -144,9 +145,11 @@ public class InspectionActivity extends BaseMvpActivity<InspectionView, Inspecti
 
         // One entry per day, from dayCount days ago up to today
         for (int i = dayCount; i >= 0; i--) {
-            // The cast to long comes before the multiply: 364 days is 364 × 86,400,000 =
-            // 31,449,600,000 ms, far past the int limit.
-            String flag = DateUtil.getDateStr(DateUtil.str2TimeStemp(CalendarUtil.getDate(), "yyyy-MM-dd") - (long) i * 24 * 60 * 60 * 1000, "yyyy-MM-dd");
+            // Today's midnight moved back i calendar days.
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(DateUtil.str2TimeStemp(CalendarUtil.getDate(), "yyyy-MM-dd"));
+            calendar.add(Calendar.DAY_OF_YEAR, -i);
+            String flag = DateUtil.getDateStr(calendar.getTimeInMillis(), "yyyy-MM-dd");
 
             inspectionDateBeanList.add(new InspectionDateBean(flag));
         }

@@ -730,10 +730,10 @@ public class InspectionDetailActivity extends BaseMvpActivity<InspectionDetailVi
             double maxStandardValue=Double.valueOf(data[1]);
             double value=0;
             try {
-                // Text that does not parse keeps value at 0 and is compared as 0.
+                // Text that does not parse is rejected and gets no sign.
                 value = Double.valueOf(text);
             }catch (Exception e){
-
+                return sign;
             }
             if (value<minStandardValue){
                 sign="1";

@@ -91,6 +91,7 @@ public class RegisterUserActivity extends BaseMvpActivity<LoginPhoneView, LoginP
     TextToolBarLayout toolbar;
 
     private boolean hasGotToken = false;
+    private Disposable mCountdownDisposable;
 
     public static final int LOGIN_PHONE_CODE = 10004;
 
@@ -231,7 +232,7 @@ public class RegisterUserActivity extends BaseMvpActivity<LoginPhoneView, LoginP
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mCountdownDisposable = d;
                     }
 
                     @Override
@@ -418,6 +419,9 @@ public class RegisterUserActivity extends BaseMvpActivity<LoginPhoneView, LoginP
 
     @Override
     protected void onDestroy() {
+        if (mCountdownDisposable != null) {
+            mCountdownDisposable.dispose();
+        }
         super.onDestroy();
         // Releases the face SDK on every destroy, including when initLicense skipped or failed
         // initialisation.

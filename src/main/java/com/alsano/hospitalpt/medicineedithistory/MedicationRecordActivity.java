@@ -40,6 +40,7 @@ import com.alsano.project_util.widget.OnClickToolbarListener;
 import com.alsano.project_util.widget.TextToolBarLayout;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -170,10 +171,13 @@ public class MedicationRecordActivity extends BaseMvpActivity<MedicineEditHistor
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvDate.setLayoutManager(linearLayoutManager);
         inspectionDateBeanList = new ArrayList<>();
-        // Builds 365 days, oldest first, ending today at index 364. One day is 86,400,000 ms. The
-        // 1000L keeps the product long: 364 days give 31,449,600,000.
+        // Builds 365 days, oldest first, ending today at index 364; each step moves back one
+        // calendar day from today's midnight.
         for (int i = 364; i >= 0; i--) {
-            long temp = DateUtil.str2TimeStemp(CalendarUtil.getDate(), "yyyy-MM-dd") - (i * 24 * 60 * 60 * 1000L);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(DateUtil.str2TimeStemp(CalendarUtil.getDate(), "yyyy-MM-dd"));
+            calendar.add(Calendar.DAY_OF_YEAR, -i);
+            long temp = calendar.getTimeInMillis();
             String date = DateUtil.getDateStr(temp, "yyyy-MM-dd");
             inspectionDateBeanList.add(new InspectionDateBean(date));
         }

@@ -143,6 +143,8 @@ public class OfficeSelectActivity extends BaseMvpActivity<OfficeSelectView, Offi
                         // Grey cancel and blue confirm, given as opaque ARGB values.
                         OfficeSelectActivity.this.popupView.getCancelTextView().setTextColor(0xffa6a6a6);
                         OfficeSelectActivity.this.popupView.getConfirmTextView().setTextColor(0xff3e83f9);
+                        // 0x03 is Gravity.LEFT, which left-aligns the hint text.
+                        OfficeSelectActivity.this.popupView.getContentTextView().setGravity(0x03);
                     }
                 })
                 .asConfirm("温馨提示", getString(R.string.xs_hint),
@@ -157,8 +159,6 @@ public class OfficeSelectActivity extends BaseMvpActivity<OfficeSelectView, Offi
                             }
                         }, null, false);
 
-        // 0x03 is Gravity.LEFT, which left-aligns the hint text.
-        popupView.getContentTextView().setGravity(0x03);
         popupView.show();
     }
 

@@ -78,6 +78,9 @@ public class PayedFragment extends BaseMvpFragment<PayedFragView, PayedFragPrese
     public static PayedFragment getInstance(int type) {
         PayedFragment f = new PayedFragment();
         f.orderType = type;
+        Bundle args = new Bundle();
+        args.putInt("orderType", type);
+        f.setArguments(args);
         return f;
     }
 
@@ -124,6 +127,9 @@ public class PayedFragment extends BaseMvpFragment<PayedFragView, PayedFragPrese
     public void initData(Bundle savedInstanceState) {
 
         ButterKnife.bind(this, rootView);
+        if (getArguments() != null) {
+            orderType = getArguments().getInt("orderType", orderType);
+        }
 
         BroadcastManager.getInstance(getActivity()).registerReceiver(broadcastReceiver,
                 ACTION_DELETE_ORDER);

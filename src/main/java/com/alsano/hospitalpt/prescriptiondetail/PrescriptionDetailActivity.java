@@ -511,10 +511,11 @@ public class PrescriptionDetailActivity extends BaseMvpActivity<PrescriptionDeta
      * @param mm          文件名
      */
     private void writeToLocal(String destination, InputStream iStream, String dir, String mm) {
+        FileOutputStream oStream = null;
         try {
             int index = 0;
             byte[] bytes = new byte[1024];
-            FileOutputStream oStream = new FileOutputStream(destination);
+            oStream = new FileOutputStream(destination);
             // Copies in 1024-byte chunks until read returns -1 at end of stream.
             while ((index = iStream.read(bytes)) != -1) {
                 oStream.write(bytes, 0, index);
@@ -522,13 +523,26 @@ public class PrescriptionDetailActivity extends BaseMvpActivity<PrescriptionDeta
             }
             oStream.close();
             iStream.close();
-            //Toast需要Looper
-            Looper.prepare();
-            ToastUtil.showShort(mm + "已保存至" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/");
-            getPdfFileIntent(dir);
-            Looper.loop();
+            //Toast和分享在主线程执行
+            runOnUiThread(() -> {
+                ToastUtil.showShort(mm + "已保存至" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/");
+                getPdfFileIntent(dir);
+            });
 
         } catch (Exception e) {
+            Log.e("writeToLocal", "save pdf failed", e);
+            runOnUiThread(() -> ToastUtil.showShort("文件保存失败"));
+        } finally {
+            try {
+                if (oStream != null) {
+                    oStream.close();
+                }
+            } catch (Exception ignored) {
+            }
+            try {
+                iStream.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 

@@ -143,6 +143,11 @@ public class PrescriptionDetailPresenter extends BaseMvpPresenter<PrescriptionDe
             public void onResponse(Call call, Response response) {
                 // OkHttp delivers every HTTP status here, error statuses included; only connection
                 // failures reach onFailure.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    ToastUtil.showShort("加载失败");
+                    return;
+                }
                 ResponseBody body = response.body();
                 mView.showPdfData(body.byteStream(), prescriptionId);
             }
@@ -213,6 +218,11 @@ public class PrescriptionDetailPresenter extends BaseMvpPresenter<PrescriptionDe
             @Override
             public void onResponse(Call call, Response response)
                     throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    ToastUtil.showShort("加载失败");
+                    return;
+                }
                 ResponseBody body = response.body();
                 mView.showPdfData(body.byteStream(), path);
             }

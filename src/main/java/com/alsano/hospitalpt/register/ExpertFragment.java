@@ -46,6 +46,7 @@ import com.alsano.project_util.mvp.base.BaseMvpFragment;
 import com.alsano.project_util.widget.EmptyView;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -295,8 +296,8 @@ public class ExpertFragment extends BaseMvpFragment<RegisterExpertView, Register
 
 
     /**
-     * Builds nine days starting at today. Today is parsed at midnight, then 86,400,000 ms is added
-     * per step; i = 8 adds 691,200,000 ms.
+     * Builds nine days starting at today. Today is parsed at midnight, then moved forward one
+     * calendar day per step; i = 8 adds eight days.
      */
     public void initDateRecycler() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(rvDate.getContext());
@@ -305,9 +306,12 @@ public class ExpertFragment extends BaseMvpFragment<RegisterExpertView, Register
         inspectionDateBeanList = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
             // 当天 ms
-            // 24小时
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(DateUtil.str2TimeStemp(CalendarUtil.getDate(), "yyyy-MM-dd"));
+            // 加i天
+            calendar.add(Calendar.DAY_OF_YEAR, i);
             // 时间格式转换
-            String defineDate = DateUtil.getDateStr(DateUtil.str2TimeStemp(CalendarUtil.getDate(), "yyyy-MM-dd") + (24 * 60 * 60 * 1000L * i), "yyyy-MM-dd");
+            String defineDate = DateUtil.getDateStr(calendar.getTimeInMillis(), "yyyy-MM-dd");
             InspectionDateBean inspectionDateBean = new InspectionDateBean(defineDate);
             inspectionDateBeanList.add(inspectionDateBean);
         }

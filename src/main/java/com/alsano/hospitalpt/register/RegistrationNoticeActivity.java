@@ -199,6 +199,7 @@ public class RegistrationNoticeActivity extends BaseMvpActivity<RegisterExpertVi
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             //拦截网页的alert弹窗，不显示
+            result.confirm();
             return true;
         }
 

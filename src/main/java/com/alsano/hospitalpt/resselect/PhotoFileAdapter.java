@@ -52,7 +52,7 @@ public class PhotoFileAdapter extends BaseCommonAdapter<LocalFileBean> {
             llVideoContainer.setVisibility(View.VISIBLE);
             tvVideoTime.setText(s.getDuration());
         }
-        if (s.picPath == null || !s.picPath.equals(ivPhoto.getTag(4212))) {
+        if (s.picPath == null || !s.picPath.equals(ivPhoto.getTag(R.id.pt_iv_photo))) {
             if (TextUtils.isEmpty(s.picPath)) {
                 ivPhoto.setImageResource(R.mipmap.pt_feedback_img_add);
             } else {

@@ -37,7 +37,7 @@ public class PhotoFolderAdapter extends BaseCommonAdapter<LocalFolderBean> {
         ImageView ivPic = holder.getView(R.id.pt_iv_pic);
         TextView tvFolderName = holder.getView(R.id.pt_tv_folder_name);
         TextView tvCount = holder.getView(R.id.pt_tv_count);
-        if (s.getFloderImg() == null || !s.getFloderImg().equals(ivPic.getTag(4213))) {
+        if (s.getFloderImg() == null || !s.getFloderImg().equals(ivPic.getTag(R.id.pt_iv_pic))) {
             if (TextUtils.isEmpty(s.getFloderImg())) {
                 ivPic.setImageResource(R.mipmap.pt_feedback_img_add);
             } else {

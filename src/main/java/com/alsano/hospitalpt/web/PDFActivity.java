@@ -2,7 +2,6 @@ package com.alsano.hospitalpt.web;
 
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -153,9 +152,7 @@ public class PDFActivity extends BaseMvpActivity {
             }
             fos.close();
             input.close();
-            Looper.prepare();
             ToastUtil.showLong("文件已保存至" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/");
-            Looper.loop();
         } catch (Exception e) {
             ToastUtil.showLong("保存失败");
             Log.e("Exception--l", e.getMessage());

@@ -24,7 +24,7 @@ public class InputMaxNumberEditText extends EditText
 
     public InputMaxNumberEditText(Context context, AttributeSet attrs)
     {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public InputMaxNumberEditText(Context context, AttributeSet attrs, int defStyleAttr)

@@ -98,7 +98,12 @@ public final class LineLinearLayout extends LinearLayout {
 				postInvalidate();
 				break;
 		}
-		return super.dispatchTouchEvent(ev);
+		boolean handled = super.dispatchTouchEvent(ev);
+		if (!handled && ev.getAction() == MotionEvent.ACTION_DOWN) {
+			isTouch = false;
+			postInvalidate();
+		}
+		return handled;
 	}
 
 	@Override

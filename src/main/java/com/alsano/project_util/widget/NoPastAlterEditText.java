@@ -102,13 +102,13 @@ public class NoPastAlterEditText extends AppCompatEditText {
         String result = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
                 + dest.subSequence(dend, dest.length());
         if (result.isEmpty()) return null;
-        if (!result.matches("\\d*(\\.\\d*)?")) return "";
+        if (!result.matches("\\d*(\\.\\d*)?")) return dest.subSequence(dstart, dend);
         int point = result.indexOf('.');
         String intPart = point < 0 ? result : result.substring(0, point);
-        if (intPart.length() > integers) return "";
-        if (point >= 0 && (decimals == 0 || result.length() - point - 1 > decimals)) return "";
+        if (intPart.length() > integers) return dest.subSequence(dstart, dend);
+        if (point >= 0 && (decimals == 0 || result.length() - point - 1 > decimals)) return dest.subSequence(dstart, dend);
         if (result.equals(".")) return null;
         float number = Float.parseFloat(result);
-        return number > maxInput ? "" : null;
+        return number > maxInput ? dest.subSequence(dstart, dend) : null;
     }
 }

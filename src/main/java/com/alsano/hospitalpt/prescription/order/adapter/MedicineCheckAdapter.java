@@ -33,7 +33,7 @@ public class MedicineCheckAdapter extends BaseQuickAdapter<MedicineBean, BaseVie
         }
         if (TextUtils.isEmpty(str)) {
             if (!TextUtils.isEmpty(item.getSingle())) {
-                str.concat(item.getUseWay());
+                str.concat("一次" + item.getSingle() + "片");
             }
         } else {
             if (!TextUtils.isEmpty(item.getSingle())) {

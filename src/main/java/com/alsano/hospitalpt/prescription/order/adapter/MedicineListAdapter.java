@@ -41,7 +41,7 @@ public class MedicineListAdapter extends BaseQuickAdapter<MedicineBean, BaseView
         }
         if (TextUtils.isEmpty(str)) {
             if(!TextUtils.isEmpty(bean.getSingle())){
-                str.concat(bean.getUse_way());
+                str.concat("一次" + bean.getSingle() + "片");
             }
         }else {
             if(!TextUtils.isEmpty(bean.getSingle())){
