@@ -39,6 +39,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alsano.basemodule.widget.canlendarlist.CanlendarInitUtils;
 import com.alsano.hospitalpt.daily.SerializableMap;
 import com.alsano.hospitalpt.main.MainActivity;
 import com.alsano.hospitalpt.manager.DBManager;
@@ -209,6 +210,9 @@ public class DailyHealthTest {
         assertEquals(Integer.valueOf(1), days.get(LocalDate.now().toString()));
         assertEquals(Integer.valueOf(1), days.get(LocalDate.now().minusDays(1).toString()));
         assertEquals(2, days.size());
+        // its months run to the one after this, whatever the day of the month
+        String nextMonth = LocalDate.now().plusMonths(1).toString().substring(0, 7);
+        assertTrue(CanlendarInitUtils.INSTANCE.getCurrentBeans().stream().anyMatch(b -> nextMonth.equals(b.getMonthStr())));
     }
 
     @Test

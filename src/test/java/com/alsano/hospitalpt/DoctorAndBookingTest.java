@@ -319,6 +319,15 @@ public class DoctorAndBookingTest {
     }
 
     @Test
+    public void dayPickedAboveTheScheduleShowsThatDaysClinicsOnly() {
+        RegisterExpertActivity department = openDepartment(0);
+        await(() -> shows(department, "余6"));
+        // the strip's third day is the day after tomorrow
+        item(department.findViewById(R.id.pt_rv_date), 2).performClick();
+        await(() -> shows(department, "余4") && !shows(department, "余6"));
+    }
+
+    @Test
     public void bookingRefusesFullSlotDeclinedNoticeMissingAnswersDescriptionAndPeriod() {
         RegisterExpertActivity department = openDepartment(1);
         await(() -> shows(department, "王芳"));

@@ -516,6 +516,8 @@ public class HealthInfoAndAccountTest {
         row(rows, "原路退回").performClick();
         Activity refunded = openNext("/orderdetail/OrderDetailActivity");
         await(() -> shows(refunded, "GH" + LocalDate.now().minusDays(7) + "402"));
+        // a finished order shows when it ended
+        assertTrue(shows(refunded, LocalDate.now().minusDays(7) + " 14:15:00"));
         // the patient row from the order's card number; a refunded order has nothing to pay
         assertTrue(shows(refunded, "张三/男/" + Period.between(LocalDate.of(1985, 6, 12), LocalDate.now()).getYears() + "岁"));
         assertFalse(shows(refunded, "需付款：￥30"));
