@@ -117,7 +117,7 @@ public class ChronicHistoryActivity extends BaseMvpActivity<AllergyInfoView, All
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Only the label is kept, so the relation is sent to the server as this display
                 // text.
-                idvAllergenType.setTitleText(getAllergyTypeList().get(options1));
+                idvAllergenType.setTitleText(getRelationList().get(options1));
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
 
@@ -140,7 +140,7 @@ public class ChronicHistoryActivity extends BaseMvpActivity<AllergyInfoView, All
                 .setContentTextSize(18)
                 .isCenterLabel(false)
                 .build();
-        pvNoLinkOptions.setPicker(getAllergyTypeList());
+        pvNoLinkOptions.setPicker(getRelationList());
         pvNoLinkOptions.setSelectOptions(0, 1, 1);
         pvNoLinkOptions.show();
     }
@@ -148,7 +148,7 @@ public class ChronicHistoryActivity extends BaseMvpActivity<AllergyInfoView, All
     /**
      * The chosen label itself is the saved value, so renaming an entry changes what is sent.
      */
-    private List<String> getAllergyTypeList() {
+    private List<String> getRelationList() {
         List<String> optionList = new ArrayList<>();
         optionList.add("儿子");
         optionList.add("女儿");

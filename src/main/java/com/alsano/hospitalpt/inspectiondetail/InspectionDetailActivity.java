@@ -528,7 +528,7 @@ public class InspectionDetailActivity extends BaseMvpActivity<InspectionDetailVi
             pvNoLinkOptions1 = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                    itemsBean.setItemValue(getAllergyTypeList().get(options1));
+                    itemsBean.setItemValue(getColourList().get(options1));
                     mDataAdapter.setData(position,itemsBean);
                     pvNoLinkOptions1.dismiss();
                 }
@@ -553,7 +553,7 @@ public class InspectionDetailActivity extends BaseMvpActivity<InspectionDetailVi
                     .setContentTextSize(18)
                     .isCenterLabel(false)
                     .build();
-            pvNoLinkOptions1.setPicker(getAllergyTypeList());//添加数据源
+            pvNoLinkOptions1.setPicker(getColourList());//添加数据源
             // The first column starts at index 0. The other two indices fall outside this
             // single-column picker.
             pvNoLinkOptions1.setSelectOptions(0, 1, 1);
@@ -830,7 +830,7 @@ public class InspectionDetailActivity extends BaseMvpActivity<InspectionDetailVi
 
     }
 
-    private List<String> getAllergyTypeList() {
+    private List<String> getColourList() {
         List<String> list = new ArrayList<>();
         list.add("无色");
         list.add("淡黄色或黄褐色");

@@ -663,10 +663,10 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
         OptionsPickerView nolinkOptionsPV = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // options1 indexes the fixed label list, so the order of getAllergyTypeList
+                // options1 indexes the fixed label list, so the order of getMeasureTimeList
                 // decides which label is stored.
-                mLowStr = getAllergyTypeList().get(options1);
-                mTvMeasureLow.setText(getAllergyTypeList().get(options1));
+                mLowStr = getMeasureTimeList().get(options1);
+                mTvMeasureLow.setText(getMeasureTimeList().get(options1));
             }
         }).setItemVisibleCount(5)
                 .setSubmitText("确定")
@@ -683,7 +683,7 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                 .build();
 
-        nolinkOptionsPV.setPicker(getAllergyTypeList());//一级选择器
+        nolinkOptionsPV.setPicker(getMeasureTimeList());//一级选择器
         // Preselects index 0, the first label.
         nolinkOptionsPV.setSelectOptions(0, 1, 1);
         nolinkOptionsPV.show();
@@ -694,7 +694,7 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
      * Builds a new list on every call. The picker maps its index back through this order, so
      * entries must not be reordered without care.
      */
-    private List<String> getAllergyTypeList() {
+    private List<String> getMeasureTimeList() {
         List<String> allergyTypeList = new ArrayList<>();
         allergyTypeList.add("空腹");
         allergyTypeList.add("早餐前");

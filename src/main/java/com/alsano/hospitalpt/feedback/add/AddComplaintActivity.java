@@ -356,8 +356,8 @@ public class AddComplaintActivity extends BaseMvpActivity<AddComplaintView, AddC
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
                 // options1 indexes a fresh copy of the list given to setPicker below. Both come
-                // from getAllergyTypeList, so the order there decides which text gets shown.
-                String realtion = getAllergyTypeList().get(options1);
+                // from getRelationList, so the order there decides which text gets shown.
+                String realtion = getRelationList().get(options1);
                 mTvComplaintRealtion.setText(realtion);
             }
         })
@@ -381,7 +381,7 @@ public class AddComplaintActivity extends BaseMvpActivity<AddComplaintView, AddC
                 .setContentTextSize(18)
                 .isCenterLabel(false)
                 .build();
-        allergyTypeOptionsPickerView.setPicker(getAllergyTypeList());
+        allergyTypeOptionsPickerView.setPicker(getRelationList());
         allergyTypeOptionsPickerView.setSelectOptions(0, 1, 1);
         allergyTypeOptionsPickerView.show();
     }
@@ -390,7 +390,7 @@ public class AddComplaintActivity extends BaseMvpActivity<AddComplaintView, AddC
      * The relationship choices offered by the picker, in display order. Reordering them changes
      * which entry is preselected.
      */
-    private List<String> getAllergyTypeList() {
+    private List<String> getRelationList() {
         List<String> list = new ArrayList<>();
         list.add("父亲");
         list.add("母亲");

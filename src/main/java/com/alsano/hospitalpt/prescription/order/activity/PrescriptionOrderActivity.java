@@ -334,7 +334,7 @@ public class PrescriptionOrderActivity extends BaseMvpActivity<PrescriptionOrder
       @Override
       public void onOptionsSelect(int options1, int option2, int option3, View v) {
         // The chosen label text itself is what gets submitted as the pickup time.
-        mBtnOrderTakeTime.setText(getAllergyTypeList().get(options1));
+        mBtnOrderTakeTime.setText(getPickupTimeList().get(options1));
       }
     }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
       @Override
@@ -355,7 +355,7 @@ public class PrescriptionOrderActivity extends BaseMvpActivity<PrescriptionOrder
         .isCenterLabel(false)
         .build();
 
-    TimesPickerView.setPicker(getAllergyTypeList());//一级选择器
+    TimesPickerView.setPicker(getPickupTimeList());//一级选择器
     // Only the first index applies, because a single level was set, so the first label starts
     // selected.
     TimesPickerView.setSelectOptions(0, 1, 1);//初始化同时选中
@@ -365,7 +365,7 @@ public class PrescriptionOrderActivity extends BaseMvpActivity<PrescriptionOrder
   /**
    * Fixed pickup-time labels; the picker index selects from this list.
    */
-  private List<String> getAllergyTypeList() {
+  private List<String> getPickupTimeList() {
     List<String> options1Items = new ArrayList<>();
     options1Items.add("立即自取");
     options1Items.add("明天");
