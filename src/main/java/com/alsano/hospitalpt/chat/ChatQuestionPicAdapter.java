@@ -25,16 +25,16 @@ public class ChatQuestionPicAdapter extends BaseQuickAdapter<String, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageView tv = (ImageView) helper.getView(R.id.pt_iv_pic);
+        ImageView iv = helper.getView(R.id.pt_iv_pic);
         // The ImageView must be the item root, since its params are cast to
         // RecyclerView.LayoutParams.
-        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) tv.getLayoutParams();
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) iv.getLayoutParams();
         lp.width = DimenUtil.dp2px(BaseApp.getInstance(), 72);
         lp.height = lp.width;
         lp.setMargins(0, 0, DimenUtil.dp2px(BaseApp.getInstance(), 4), 0);
-        tv.setLayoutParams(lp);
-        Glide.with(tv.getContext())
+        iv.setLayoutParams(lp);
+        Glide.with(iv.getContext())
                 .load("https://files.example:8081/" + item)
-                .into(tv);
+                .into(iv);
     }
 }

@@ -391,22 +391,22 @@ public class StateValue {
      */
     public static String getBloodSugarState(String value) {
         try {
-            String abnormalList = "";
+            String state = "";
             float newvar = Float.parseFloat(value);
             if (newvar <= 2.7F) {
-                abnormalList = "低血糖";
+                state = "低血糖";
             } else {
                 if (newvar >= 2.8F && newvar <= 10.9) {
-                    abnormalList = "正常";
+                    state = "正常";
                 } else {
                     if (newvar >= 11.0F && newvar <= 24.9) {
-                        abnormalList = "高血糖";
+                        state = "高血糖";
                     } else {
-                        abnormalList = "危机血糖";
+                        state = "危机血糖";
                     }
                 }
             }
-            return abnormalList;
+            return state;
         }catch (Exception e){
             e.printStackTrace();
             return "异常数值";
@@ -491,11 +491,11 @@ public class StateValue {
     public static String getHeartState(String value) {
         try {
             String state = "";
-            float bung = Float.parseFloat(value);
-            if (bung <= 59.9F) {
+            float rate = Float.parseFloat(value);
+            if (rate <= 59.9F) {
                 state = "心率过缓";
             } else {
-                if (bung >= 60.0F && bung <= 100.0F) {
+                if (rate >= 60.0F && rate <= 100.0F) {
                     state = "正常";
                 } else {
                     state = "心率过速";
@@ -514,11 +514,11 @@ public class StateValue {
     public static String getHeartSign(String value) {
         try {
             String sign = "";
-            float bung = Float.parseFloat(value);
-            if (bung <= 59.9F) {
+            float rate = Float.parseFloat(value);
+            if (rate <= 59.9F) {
                 sign = "1";
             } else {
-                if (bung >= 60.0F && bung <= 100.0F) {
+                if (rate >= 60.0F && rate <= 100.0F) {
                     sign = "0";
                 } else {
                     sign = "1";

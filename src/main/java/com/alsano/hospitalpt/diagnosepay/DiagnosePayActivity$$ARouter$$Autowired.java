@@ -9,13 +9,13 @@ public class DiagnosePayActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   /**
-   * Called from ARouter inject(). It copies the "order" string extra into doctorBean, which stays
+   * Called from ARouter inject(). It copies the "order" string extra into orderId, which stays
    * null when the extra is absent.
    */
   @Override
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DiagnosePayActivity substitute = (DiagnosePayActivity)target;
-    substitute.doctorBean = substitute.getIntent().getStringExtra("order");
+    substitute.orderId = substitute.getIntent().getStringExtra("order");
   }
 }

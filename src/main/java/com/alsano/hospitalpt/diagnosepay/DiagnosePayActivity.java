@@ -83,7 +83,7 @@ public class DiagnosePayActivity extends BaseMvpActivity<DiagnosePayView, Diagno
      * Holds the order id string that is passed to every presenter call and route below.
      */
     @Autowired(name = "order")
-    String doctorBean;
+    String orderId;
 
     private OrderBean mOrderBean;
 
@@ -97,7 +97,7 @@ public class DiagnosePayActivity extends BaseMvpActivity<DiagnosePayView, Diagno
         changeStatusBarTextImgColor(true);
         setFullScreenBlackText(this);
         initStatusBarView(sStatus);
-        // Must run before toCommitOrder(), which reads doctorBean. An empty id makes the presenter
+        // Must run before toCommitOrder(), which reads orderId. An empty id makes the presenter
         // skip the request.
         ARouter.getInstance().inject(this);
         toolbar.setOnClickToolbarListener(new OnClickToolbarListener() {
@@ -117,7 +117,7 @@ public class DiagnosePayActivity extends BaseMvpActivity<DiagnosePayView, Diagno
         if (family == null) {
             return;
         }
-        mPresenter.selectOrderInfo(doctorBean);
+        mPresenter.selectOrderInfo(orderId);
     }
 
     private ClickProxy onClick = new ClickProxy(view -> {
@@ -125,7 +125,7 @@ public class DiagnosePayActivity extends BaseMvpActivity<DiagnosePayView, Diagno
         if (id == R.id.pt_tv_pay) {
             //确认支付
             if (mOrderBean != null && "药学门诊".equals(mOrderBean.getSubjectName())) {
-                mPresenter.payOrder(doctorBean);
+                mPresenter.payOrder(orderId);
             } else {
                 showPayTypeDialog();
             }
@@ -142,12 +142,12 @@ public class DiagnosePayActivity extends BaseMvpActivity<DiagnosePayView, Diagno
         View contentView = View.inflate(this, R.layout.pt_layout_diagnose_pay_dialog, null);
         contentView.findViewById(R.id.pt_iv_close).setOnClickListener(view -> dialog.dismiss());
         contentView.findViewById(R.id.pt_btn_alipay).setOnClickListener(view -> {
-            mPresenter.payOrder(doctorBean);
+            mPresenter.payOrder(orderId);
             dialog.dismiss();
         });
         contentView.findViewById(R.id.pt_btn_wechatpay).setOnClickListener(view -> {
             ARouter.getInstance().build("/orderdetail/OrderDetailActivity")
-                    .withString("orderId", doctorBean)
+                    .withString("orderId", orderId)
                     .navigation();
             ActivityControl.getInstance().closeAll();
             dialog.dismiss();
@@ -208,7 +208,7 @@ public class DiagnosePayActivity extends BaseMvpActivity<DiagnosePayView, Diagno
         // Reached when the server reports the order as already paid. It leads to the same detail
         // screen as a 9000 result.
         ARouter.getInstance().build("/orderdetail/OrderDetailActivity")
-                .withString("orderId", doctorBean)
+                .withString("orderId", orderId)
                 .navigation();
         ActivityControl.getInstance().closeAll();
     }
@@ -230,7 +230,7 @@ public class DiagnosePayActivity extends BaseMvpActivity<DiagnosePayView, Diagno
                 if (TextUtils.equals(resultStatus, "9000")) {
                     ToastUtil.showShort("支付成功");
                     ARouter.getInstance().build("/orderdetail/OrderDetailActivity")
-                            .withString("orderId", doctorBean)
+                            .withString("orderId", orderId)
                             .navigation();
                     ActivityControl.getInstance().closeAll();
                     // finish() ends this screen whatever closeAll() covers.

@@ -442,14 +442,14 @@ public class EventInfoActivity extends BaseMvpActivity<EventEditView, EventEditP
                 if (data != null) {
                     // Entries sharing the picked label's id are removed, then the label is
                     // appended at the end of the list.
-                    EventTypeBean key = (EventTypeBean) data.getSerializableExtra("value");
-                    if (key != null) {
+                    EventTypeBean picked = (EventTypeBean) data.getSerializableExtra("value");
+                    if (picked != null) {
                         for (int i = 0; i < mEventTypeBeans.size(); i++) {
-                            if (mEventTypeBeans.get(i).getId().equals(key.getId())) {
+                            if (mEventTypeBeans.get(i).getId().equals(picked.getId())) {
                                 mEventTypeBeans.remove(i);
                             }
                         }
-                        mEventTypeBeans.add(key);
+                        mEventTypeBeans.add(picked);
                         layoutAdapter.notifyDataSetChanged();
                     }
                     if (mEventTypeBeans != null && mEventTypeBeans.size() > 0) {
@@ -458,10 +458,10 @@ public class EventInfoActivity extends BaseMvpActivity<EventEditView, EventEditP
                     // The "type" extra is read separately from "value". mEventTypeBean is
                     // overwritten even when it is null, but the shown text changes only for a
                     // non-null type.
-                    EventTypeBean key2 = (EventTypeBean) data.getSerializableExtra("type");
-                    mEventTypeBean = key2;
-                    if (key2 != null) {
-                        mTvEventType.setText(key2.getContent());
+                    EventTypeBean type = (EventTypeBean) data.getSerializableExtra("type");
+                    mEventTypeBean = type;
+                    if (type != null) {
+                        mTvEventType.setText(type.getContent());
                     }
                 }
                 break;
@@ -545,7 +545,7 @@ public class EventInfoActivity extends BaseMvpActivity<EventEditView, EventEditP
             @Override
             public void bindDataToView(ViewHolder holder, int position, EventTypeBean data) {
                 holder.setText(R.id.pt_tv_event_label, data.getContent());
-                ImageView btnAdd = (ImageView) holder.getView(R.id.pt_btn_label_add);
+                ImageView btnAdd = holder.getView(R.id.pt_btn_label_add);
                 // The add button is hidden, so its click handler below only runs if the layout
                 // makes it visible.
                 btnAdd.setVisibility(View.GONE);

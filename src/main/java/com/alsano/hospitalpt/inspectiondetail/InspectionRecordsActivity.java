@@ -157,11 +157,11 @@ public class InspectionRecordsActivity extends BaseMvpActivity<InspectionDetailV
             initDataRecycler(lists);
             // Safe because size > 0 was checked. The first arrived item is the chart's rightmost
             // point, so the header starts on that point.
-            InspectionBean.ItemsBean pic = lists.get(0);
-            if(pic != null){
-                tvShowUnit.setText(pic.getDoseName());
-                mTvShowValue.setText(pic.getItemValue());
-                mTvShowDate.setText(pic.getInspectionDate());
+            InspectionBean.ItemsBean item = lists.get(0);
+            if(item != null){
+                tvShowUnit.setText(item.getDoseName());
+                mTvShowValue.setText(item.getItemValue());
+                mTvShowDate.setText(item.getInspectionDate());
             }
         }else{
             mViewEmpty.setVisibility(View.VISIBLE);
@@ -187,11 +187,11 @@ public class InspectionRecordsActivity extends BaseMvpActivity<InspectionDetailV
             return null;
         }
 
-        Integer afterDot = number.intValue();
-        if((number - afterDot) > 0){
+        Integer integerPart = number.intValue();
+        if((number - integerPart) > 0){
             return number.toString();
         }else{
-            return afterDot.toString();
+            return integerPart.toString();
         }
     }
 
@@ -348,11 +348,11 @@ public class InspectionRecordsActivity extends BaseMvpActivity<InspectionDetailV
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 // The cast relies on every entry carrying its ItemsBean, set in the loop above.
-                InspectionBean.ItemsBean pic = (InspectionBean.ItemsBean) e.getData();
-                if(pic != null){
-                    tvShowUnit.setText(pic.getDoseName());
-                    mTvShowValue.setText(pic.getItemValue());
-                    mTvShowDate.setText(pic.getInspectionDate());
+                InspectionBean.ItemsBean item = (InspectionBean.ItemsBean) e.getData();
+                if(item != null){
+                    tvShowUnit.setText(item.getDoseName());
+                    mTvShowValue.setText(item.getItemValue());
+                    mTvShowDate.setText(item.getInspectionDate());
                 }
             }
 

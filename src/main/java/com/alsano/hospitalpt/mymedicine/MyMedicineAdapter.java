@@ -33,11 +33,11 @@ public class MyMedicineAdapter extends BaseQuickAdapter<UserMedicineBean, BaseVi
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, UserMedicineBean item) {
-        TextView tvName = (TextView) baseViewHolder.getView(R.id.pt_tv_medicine_name);
-        TextView tvUseLimit = (TextView) baseViewHolder.getView(R.id.pt_tv_medicine_use_length);
-        TextView tvDose = (TextView) baseViewHolder.getView(R.id.pt_tv_medicine_dose);
-        LinearLayout llMedicineContainer = (LinearLayout) baseViewHolder.getView(R.id.pt_ll_medicine_contaienr);
-        TextView tvRemark = (TextView) baseViewHolder.getView(R.id.pt_ltv_medicine_remark);
+        TextView tvName = baseViewHolder.getView(R.id.pt_tv_medicine_name);
+        TextView tvUseLimit = baseViewHolder.getView(R.id.pt_tv_medicine_use_length);
+        TextView tvDose = baseViewHolder.getView(R.id.pt_tv_medicine_dose);
+        LinearLayout llMedicineContainer = baseViewHolder.getView(R.id.pt_ll_medicine_contaienr);
+        TextView tvRemark = baseViewHolder.getView(R.id.pt_ltv_medicine_remark);
 
         tvName.setText(TextUtils.isEmpty(item.getName()) ? "" : item.getName());
         // Each branch appends to SpannableUtil, and build() below turns the appended parts into
@@ -53,9 +53,9 @@ public class MyMedicineAdapter extends BaseQuickAdapter<UserMedicineBean, BaseVi
                 // and 天停止用药. With no 天, indexOf gives -1, substring throws, and the catch shows
                 // the raw text.
                 int endIndex = item.getRemains().indexOf("天");
-                String share = item.getRemains().substring(0, endIndex);
+                String remaining = item.getRemains().substring(0, endIndex);
                 SpannableUtil.append("剩余", ContextCompat.getColor(BaseApp.getInstance(), R.color.black));
-                SpannableUtil.append(share.replace("剩余", ""), ContextCompat.getColor(BaseApp.getInstance(), R.color.colorRed));
+                SpannableUtil.append(remaining.replace("剩余", ""), ContextCompat.getColor(BaseApp.getInstance(), R.color.colorRed));
                 SpannableUtil.append("天停止用药", ContextCompat.getColor(BaseApp.getInstance(), R.color.black));
             } catch (Exception e) {
                 SpannableUtil.append(item.getRemains());

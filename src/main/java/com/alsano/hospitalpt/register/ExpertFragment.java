@@ -337,8 +337,8 @@ public class ExpertFragment extends BaseMvpFragment<RegisterExpertView, Register
             if (data == null) {
                 return;
             }
-            String mModelIdList = data.getStringExtra("select_day_result");
-            changeSelectDay(mModelIdList);
+            String selectDay = data.getStringExtra("select_day_result");
+            changeSelectDay(selectDay);
         }
     }
 

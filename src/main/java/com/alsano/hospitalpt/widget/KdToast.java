@@ -38,7 +38,7 @@ public class KdToast extends Toast {
 	}
 
 	private static void initToast(Context context, CharSequence text,
-			boolean isSucess2) {
+			boolean isSucess) {
 		// If building the view fails, the error is only printed. The fresh toast is still shown,
 		// and any failure there is swallowed by show().
 		try{
@@ -47,9 +47,9 @@ public class KdToast extends Toast {
 			LayoutInflater inflate = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View toastView = inflate.inflate(R.layout.pt_toast_commit_success, null);
-			TextView textView = (TextView) toastView.findViewById(R.id.pt_toast_text);
-			ImageView imageView = (ImageView) toastView.findViewById(R.id.pt_toast_image);
-			imageView.setImageResource(isSucess2 ?R.mipmap.pt_msg_icon_correct :R.mipmap.pt_msg_icon_error);
+			TextView textView = toastView.findViewById(R.id.pt_toast_text);
+			ImageView imageView = toastView.findViewById(R.id.pt_toast_image);
+			imageView.setImageResource(isSucess ?R.mipmap.pt_msg_icon_correct :R.mipmap.pt_msg_icon_error);
 			textView.setText(text);
 			toast.setView(toastView);
 			toast.setGravity(Gravity.CENTER, 0, 0);

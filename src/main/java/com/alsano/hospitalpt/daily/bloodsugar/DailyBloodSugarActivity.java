@@ -114,8 +114,8 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
     TimePickerView mDatePickerView, mTimePickerView;
 
     private DailyBloodSugarAdapter mDataAdapter;
-    private String mLowStr;
-    private String mHighStr;
+    private String mLabelStr;
+    private String mValueStr;
     @BindView(R.id.chart)
     LineChart mLineChart;
     @BindView(R.id.tv_show_date)
@@ -175,13 +175,13 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
 
             @Override
             public void onMenuTextClick() {
-                // mHighStr comes from the ruler dialog and mLowStr from the label picker. Both
+                // mValueStr comes from the ruler dialog and mLabelStr from the label picker. Both
                 // must be chosen before a record is built.
-                if (TextUtils.isEmpty(mHighStr)) {
+                if (TextUtils.isEmpty(mValueStr)) {
                     ToastUtil.showToast(DailyBloodSugarActivity.this, "请选择测量值");
                     return;
                 }
-                if (TextUtils.isEmpty(mLowStr)) {
+                if (TextUtils.isEmpty(mLabelStr)) {
                     ToastUtil.showToast(DailyBloodSugarActivity.this, "请选择标签");
                     return;
                 }
@@ -190,12 +190,12 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
                 bean.setRecordDate(mTvMeasureDate.getText().toString());
                 bean.setRecordDateTime(mTvMeasureTime.getText().toString());
                 bean.setDoseName("mmol/L");
-                bean.setRecordValue(mHighStr);
-                bean.setLabel(mLowStr);
+                bean.setRecordValue(mValueStr);
+                bean.setLabel(mLabelStr);
                 // Description and sign are derived from the same string stored as the record
                 // value, so they always agree with it.
-                bean.setDescriptions(StateValue.getBloodSugarState(mHighStr));
-                bean.setSign(StateValue.getBloodSugarSign(mHighStr));
+                bean.setDescriptions(StateValue.getBloodSugarState(mValueStr));
+                bean.setSign(StateValue.getBloodSugarSign(mValueStr));
                 // On success showInsertDailySuccess clears both selections and reloads the
                 // records.
                 mPresenter.insertRecord(mDailyBean.getType(), bean);
@@ -484,10 +484,10 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
         // check runs.
         ToastUtil.showShort(isDelete?"删除成功":"保存成功");
         if(!isDelete){
-            // Parsed only for a save. After a delete mHighStr may be null, which Float.valueOf
+            // Parsed only for a save. After a delete mValueStr may be null, which Float.valueOf
             // would reject. It still holds the value just saved here, so this check must stay
             // above the resets below.
-            float highValue = Float.valueOf(mHighStr);
+            float highValue = Float.valueOf(mValueStr);
             // At or below 2.7, or at or above 25 mmol/L, shows the warning popup. For example 2.7
             // and 25.0 both warn, while 2.8 and 24.9 do not.
             if(highValue<=2.7f||highValue>=25){
@@ -497,8 +497,8 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
         // Clearing both selections forces a fresh choice before the next save.
         mTvMeasureHigh.setText("");
         mTvMeasureLow.setText("");
-        mHighStr = null;
-        mLowStr = null;
+        mValueStr = null;
+        mLabelStr = null;
         mPresenter.getRecords(mDailyBean.getType());
     }
 
@@ -637,7 +637,7 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
     }
 
     private void showHighDialog() {
-        // The ruler's result string becomes mHighStr unchanged, and is later parsed as a float and
+        // The ruler's result string becomes mValueStr unchanged, and is later parsed as a float and
         // stored as the record value.
         SelectRulerDialog mHightDialog = new SelectRulerDialog(this, 10);
         mHightDialog.show();
@@ -650,8 +650,8 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
             @Override
             public void onSure() {
                 mHightDialog.cancel();
-                mHighStr = mHightDialog.getSelectResult();
-                mTvMeasureHigh.setText(mHighStr + "mmol/L");
+                mValueStr = mHightDialog.getSelectResult();
+                mTvMeasureHigh.setText(mValueStr + "mmol/L");
             }
         });
     }
@@ -665,7 +665,7 @@ public class DailyBloodSugarActivity extends BaseMvpActivity<DailyView, DailyPre
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes the fixed label list, so the order of getMeasureTimeList
                 // decides which label is stored.
-                mLowStr = getMeasureTimeList().get(options1);
+                mLabelStr = getMeasureTimeList().get(options1);
                 mTvMeasureLow.setText(getMeasureTimeList().get(options1));
             }
         }).setItemVisibleCount(5)

@@ -120,7 +120,7 @@ public class DailyHeartActivity extends BaseMvpActivity<DailyView, DailyPresente
      * The value picked in the ruler dialog, kept as text. Null or empty means no value is chosen,
      * and saving is refused.
      */
-    private String mTemperatureStr;
+    private String mHeartRateStr;
     DailyBean mDailyBean;
     String mDateStr;
 
@@ -168,7 +168,7 @@ public class DailyHeartActivity extends BaseMvpActivity<DailyView, DailyPresente
 
             @Override
             public void onMenuTextClick() {
-                if (TextUtils.isEmpty(mTemperatureStr)) {
+                if (TextUtils.isEmpty(mHeartRateStr)) {
                     ToastUtil.showToast(DailyHeartActivity.this, "请选择测量值");
                     return;
                 }
@@ -178,11 +178,11 @@ public class DailyHeartActivity extends BaseMvpActivity<DailyView, DailyPresente
                 mDailyBean.setRecordDate(mTvMeasureDate.getText().toString());
                 mDailyBean.setRecordDateTime(mTvMeasureTime.getText().toString());
                 mDailyBean.setDoseName("次/分钟");
-                mDailyBean.setRecordValue(mTemperatureStr);
+                mDailyBean.setRecordValue(mHeartRateStr);
                 // State text and sign are both derived from the same raw value string the user
                 // picked.
-                mDailyBean.setDescriptions(StateValue.getHeartState(mTemperatureStr));
-                mDailyBean.setSign(StateValue.getHeartSign(mTemperatureStr));
+                mDailyBean.setDescriptions(StateValue.getHeartState(mHeartRateStr));
+                mDailyBean.setSign(StateValue.getHeartSign(mHeartRateStr));
                 mPresenter.insertRecord(DailyHeartActivity.this.mDailyBean.getType(), mDailyBean);
             }
         });
@@ -479,10 +479,10 @@ public class DailyHeartActivity extends BaseMvpActivity<DailyView, DailyPresente
 
             // Only reached after a save, which onMenuTextClick allows only with a non-empty value.
             // The field still holds that value here and is cleared below.
-            float mHeartRate = Float.valueOf(mTemperatureStr);
+            float heartRate = Float.valueOf(mHeartRateStr);
 
             // Readings below 60 or above 100 trigger the warning. 60 and 100 themselves do not.
-            if (mHeartRate < 60f || mHeartRate > 100f) {
+            if (heartRate < 60f || heartRate > 100f) {
                 initDialog("心率测量结果异常，请及时联系您的主治医生或前往医院就诊");
             }
 
@@ -491,7 +491,7 @@ public class DailyHeartActivity extends BaseMvpActivity<DailyView, DailyPresente
         // Clears the entered value after both save and delete, then reloads the records so the
         // chart and list match the stored data.
         mTvMeasureValue.setText("");
-        mTemperatureStr = null;
+        mHeartRateStr = null;
         mPresenter.getRecords(mDailyBean.getType());
 
     }
@@ -624,8 +624,8 @@ public class DailyHeartActivity extends BaseMvpActivity<DailyView, DailyPresente
             public void onSure() {
                 heightDialog.cancel();
                 // Stored unparsed. It is parsed later for the chart and the warning check.
-                mTemperatureStr = heightDialog.getSelectResult();
-                mTvMeasureValue.setText(mTemperatureStr + "次/分钟");
+                mHeartRateStr = heightDialog.getSelectResult();
+                mTvMeasureValue.setText(mHeartRateStr + "次/分钟");
             }
         });
     }
