@@ -54,6 +54,7 @@ import com.alsano.project_util.widget.LineLinearLayout;
 import com.alsano.project_util.widget.OnClickToolbarListener;
 import com.alsano.project_util.widget.SlideButton;
 import com.alsano.project_util.widget.TextToolBarLayout;
+import com.alsano.picture.lib.config.PictureConfig;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import java.io.File;
@@ -421,7 +422,7 @@ public class AddFamilyActivity extends BaseMvpActivity<AddFamilyView, AddFamilyP
                             });
 
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Every selected item's cropped path is uploaded, one upload per item.
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < selectList.size(); i++) {

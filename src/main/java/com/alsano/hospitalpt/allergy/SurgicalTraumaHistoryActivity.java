@@ -50,6 +50,7 @@ import com.alsano.project_util.widget.pickerview.builder.TimePickerBuilder;
 import com.alsano.project_util.widget.pickerview.listener.OnTimeSelectChangeListener;
 import com.alsano.project_util.widget.pickerview.listener.OnTimeSelectListener;
 import com.alsano.project_util.widget.pickerview.view.TimePickerView;
+import com.alsano.picture.lib.config.PictureConfig;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -235,7 +236,7 @@ public class SurgicalTraumaHistoryActivity extends BaseMvpActivity<AllergyInfoVi
                 .synOrAsy(false)
                 .cutOutQuality(90)
                 .minimumCompressSize(100)
-                .forResult(188, this);
+                .forResult(PictureConfig.CHOOSE_REQUEST, this);
     }
 
     @Override
@@ -296,7 +297,7 @@ public class SurgicalTraumaHistoryActivity extends BaseMvpActivity<AllergyInfoVi
         // that a value of another kind never lands in the row.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     upload(selectList);

@@ -62,6 +62,7 @@ import com.alsano.project_util.widget.ClickProxy;
 import com.alsano.project_util.widget.OnClickToolbarListener;
 import com.alsano.project_util.widget.TextToolBarLayout;
 import com.alsano.project_util.widget.YLCircleImageView;
+import com.alsano.picture.lib.config.PictureConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -398,7 +399,7 @@ public class ChatActivity extends BaseMvpActivity<ChatView, ChatPresenter> imple
                 .compressQuality(80)// 图片压缩后输出质量 0~ 100
                 .minimumCompressSize(200)// 小于多少kb的图片不压缩
                 .synOrAsy(false)//同步true或异步false 压缩
-                .forResult(188, ChatActivity.this);
+                .forResult(PictureConfig.CHOOSE_REQUEST, ChatActivity.this);
     }
 
     @Override
@@ -407,7 +408,7 @@ public class ChatActivity extends BaseMvpActivity<ChatView, ChatPresenter> imple
         // Cancelled or failed results are ignored for all three request codes.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
                     for (LocalMedia localMedia : selectList) {

@@ -46,6 +46,7 @@ import com.alsano.project_util.util.InputUtil;
 import com.alsano.project_util.widget.ClickProxy;
 import com.alsano.project_util.widget.OnClickToolbarListener;
 import com.alsano.project_util.widget.TextToolBarLayout;
+import com.alsano.picture.lib.config.PictureConfig;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -289,7 +290,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
                     .selectionData(mAdapter.getData())// 传入已选图片
                     .cutOutQuality(90)// 裁剪输出质量
                     .minimumCompressSize(100)// 最小压缩大小
-                    .forResult(188, FeedbackActivity.this);
+                    .forResult(PictureConfig.CHOOSE_REQUEST, FeedbackActivity.this);
         }
     };
 
@@ -321,7 +322,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackView, FeedbackPres
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code given to forResult in onAddPicClick.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectList) {

@@ -65,6 +65,7 @@ import com.alsano.project_util.widget.pickerview.builder.OptionsPickerBuilder;
 import com.alsano.project_util.widget.pickerview.listener.OnOptionsSelectChangeListener;
 import com.alsano.project_util.widget.pickerview.listener.OnOptionsSelectListener;
 import com.alsano.project_util.widget.pickerview.view.OptionsPickerView;
+import com.alsano.picture.lib.config.PictureConfig;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import io.reactivex.Observable;
@@ -302,7 +303,7 @@ public class InspectionDetailActivity extends BaseMvpActivity<InspectionDetailVi
                                 .compressQuality(80)// 图片压缩后输出质量 0~ 100
                                 .minimumCompressSize(200)// 小于200kb的图片不压缩
                                 .synOrAsy(false) //同步false或异步true 压缩
-                                .forResult(188, this);//结果回调onActivityResult code
+                                .forResult(PictureConfig.CHOOSE_REQUEST, this);//结果回调onActivityResult code
                     } else {
                         // At least one permission is denied
                         Intent intent = new Intent();
@@ -323,7 +324,7 @@ public class InspectionDetailActivity extends BaseMvpActivity<InspectionDetailVi
         // Cancelled or failed picks return without uploading anything.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(intent);
                     //LocalMedia 里面返回三种path

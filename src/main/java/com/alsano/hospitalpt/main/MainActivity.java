@@ -220,9 +220,9 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1003 with RESULT_OK runs the same logout steps as the logout broadcast.
+        // MineFragment.SETTING_CODE with RESULT_OK runs the same logout steps as the logout broadcast.
         // Keep the two in step.
-        if (requestCode == 1003 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MineFragment.SETTING_CODE && resultCode == Activity.RESULT_OK) {
             clearAllNotify(this);
             SPUtil.clearByKey(this, "is_show");
             com.alsano.basemodule.utils.SPUtils.getInstance().put("app_type", 0);

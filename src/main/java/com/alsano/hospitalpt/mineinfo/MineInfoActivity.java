@@ -30,6 +30,7 @@ import com.alsano.project_util.mvp.base.BaseMvpActivity;
 import com.alsano.project_util.widget.ClickProxy;
 import com.alsano.project_util.widget.OnClickToolbarListener;
 import com.alsano.project_util.widget.TextToolBarLayout;
+import com.alsano.picture.lib.config.PictureConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +184,7 @@ public class MineInfoActivity extends BaseMvpActivity<MineInfoView, MineInfoPres
         super.onActivityResult(requestCode, resultCode, data);
 
         // 188: request code used when opening the picture selector
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Every returned image is uploaded using its cropped path; the selector is opened in
             // single-select mode, so there is normally one.
             List<LocalMedia> imagePaths = PictureSelector.obtainMultipleResult(data);

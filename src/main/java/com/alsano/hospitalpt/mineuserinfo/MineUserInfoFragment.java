@@ -33,6 +33,7 @@ import com.alsano.project_util.mvp.base.BaseMvpFragment;
 import com.alsano.project_util.util.CardUtil;
 import com.alsano.project_util.util.RxTimerUtil;
 import com.alsano.project_util.widget.ItemDataView;
+import com.alsano.picture.lib.config.PictureConfig;
 
 import java.util.Map;
 
@@ -200,7 +201,7 @@ public class MineUserInfoFragment extends BaseMvpFragment<MineUserInfoView, Mine
     }
 
     private void sendImg() {
-        // forResult(188, getActivity()) sends the result to the host activity's onActivityResult,
+        // forResult(PictureConfig.CHOOSE_REQUEST, getActivity()) sends the result to the host activity's onActivityResult,
         // which checks for 188 before uploading.
         PictureSelector.create(getActivity())
                 .openGallery(PictureMimeType.ofImage())
@@ -222,7 +223,7 @@ public class MineUserInfoFragment extends BaseMvpFragment<MineUserInfoView, Mine
                 .compressQuality(80)
                 .minimumCompressSize(200)
                 .synOrAsy(false)
-                .forResult(188, getActivity());
+                .forResult(PictureConfig.CHOOSE_REQUEST, getActivity());
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -144,7 +145,7 @@ public class OfficeSelectActivity extends BaseMvpActivity<OfficeSelectView, Offi
                         OfficeSelectActivity.this.popupView.getCancelTextView().setTextColor(0xffa6a6a6);
                         OfficeSelectActivity.this.popupView.getConfirmTextView().setTextColor(0xff3e83f9);
                         // 0x03 is Gravity.LEFT, which left-aligns the hint text.
-                        OfficeSelectActivity.this.popupView.getContentTextView().setGravity(0x03);
+                        OfficeSelectActivity.this.popupView.getContentTextView().setGravity(Gravity.LEFT);
                     }
                 })
                 .asConfirm("温馨提示", getString(R.string.xs_hint),

@@ -70,6 +70,7 @@ import com.alsano.project_util.util.GsonConvertUtil;
 import com.alsano.project_util.util.RxKeyboardTool;
 import com.alsano.project_util.widget.OnClickToolbarListener;
 import com.alsano.project_util.widget.TextToolBarLayout;
+import com.alsano.picture.lib.config.PictureConfig;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -250,7 +251,7 @@ public class QuestionPicActivity extends BaseMvpActivity<QuestionPicView, Questi
             switch (requestCode) {
                 // 188 is the request code both gallery launches use. The picker was seeded with
                 // the current photos, so its result replaces the whole selection.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片、视频、音频选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     mAdapter.setList(selectList);
@@ -296,7 +297,7 @@ public class QuestionPicActivity extends BaseMvpActivity<QuestionPicView, Questi
                     .compressQuality(80) // 图片压缩质量
                     .minimumCompressSize(200) // 小于多少kb的图片不压缩
                     .synOrAsy(false) //同步或异步
-                    .forResult(188, QuestionPicActivity.this);
+                    .forResult(PictureConfig.CHOOSE_REQUEST, QuestionPicActivity.this);
         }
     };
 
@@ -758,7 +759,7 @@ public class QuestionPicActivity extends BaseMvpActivity<QuestionPicView, Questi
                 .compressQuality(80) // 图片压缩质量
                 .minimumCompressSize(200) // 小于多少kb的图片不压缩
                 .synOrAsy(false) //同步或异步
-                .forResult(188, QuestionPicActivity.this);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST, QuestionPicActivity.this);//结果回调onActivityResult code
     }
 
     @OnClick(R2.id.tv_add)

@@ -52,6 +52,7 @@ import com.alsano.project_util.util.InputUtil;
 import com.alsano.project_util.widget.ClickProxy;
 import com.alsano.project_util.widget.OnClickToolbarListener;
 import com.alsano.project_util.widget.TextToolBarLayout;
+import com.alsano.picture.lib.config.PictureConfig;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import io.reactivex.Observable;
@@ -172,7 +173,7 @@ public class ComplaintOrderActivity extends BaseMvpActivity<FeedbackView, Feedba
                     .selectionData(mAdapter.getData())
                     .cutOutQuality(90)
                     .minimumCompressSize(100)
-                    .forResult(188, ComplaintOrderActivity.this);
+                    .forResult(PictureConfig.CHOOSE_REQUEST, ComplaintOrderActivity.this);
         }
     };
     private ClickProxy onClick = new ClickProxy(v -> {
@@ -307,7 +308,7 @@ public class ComplaintOrderActivity extends BaseMvpActivity<FeedbackView, Feedba
         super.onActivityResult(requestCode, resultCode, data);
         // Handles only the picker's OK result. A cancel leaves the previous selection and adapter
         // untouched.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片、视频、音频选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectList) {
