@@ -31,9 +31,9 @@ public class ChooseActivity extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.activity_choose);
         ActivityControl.getInstance().add(this);
 
-        mBtnChoosePatient = (RoundLinearLayout) findViewById(R.id.btn_choose_patient);
-        mBtnChooseDoctor = (RoundLinearLayout) findViewById(R.id.btn_choose_doctor);
-        mBtnChooseManager = (RoundLinearLayout) findViewById(R.id.btn_choose_manager);
+        mBtnChoosePatient = findViewById(R.id.btn_choose_patient);
+        mBtnChooseDoctor = findViewById(R.id.btn_choose_doctor);
+        mBtnChooseManager = findViewById(R.id.btn_choose_manager);
 
         mBtnChoosePatient.setOnClickListener(this);
         mBtnChooseDoctor.setOnClickListener(this);

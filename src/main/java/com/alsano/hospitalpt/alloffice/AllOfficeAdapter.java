@@ -41,7 +41,7 @@ public class AllOfficeAdapter extends BaseCommonMultAdapter<OfficeBean> {
         if (item.getMultType() == 0) {
             ((TextView) holder.getView(R.id.pt_tv_title_name)).setText(item.firstLetter);
         } else {
-            TextView tvOfficeName = (TextView) holder.getView(R.id.pt_tv_office_name);
+            TextView tvOfficeName = holder.getView(R.id.pt_tv_office_name);
             View vLine = holder.getView(R.id.pt_v_line);
             tvOfficeName.setText(item.getOfficeName());
             // The divider is hidden under the last row and under any row followed by a header, so

@@ -33,10 +33,10 @@ public class FeedBackPicAdapter extends BaseCommonAdapter<ViewPicBean> {
 
     @Override
     protected void onNext(final RecyclerHolder holder, final ViewPicBean itemValue, final int position) {
-        final RelativeLayout rl = (RelativeLayout) holder.getView(R.id.pt_rl_container);
-        ImageView iv = (ImageView) holder.getView(R.id.pt_iv_pic);
-        ImageView flag = (ImageView) holder.getView(R.id.pt_iv_video_flag);
-        ImageView iv_deleta = (ImageView) holder.getView(R.id.pt_iv_delete);
+        final RelativeLayout rl = holder.getView(R.id.pt_rl_container);
+        ImageView iv = holder.getView(R.id.pt_iv_pic);
+        ImageView flag = holder.getView(R.id.pt_iv_video_flag);
+        ImageView iv_deleta = holder.getView(R.id.pt_iv_delete);
         RecyclerView.LayoutParams pl_rl = (RecyclerView.LayoutParams) rl.getLayoutParams();
         // Four square cells share the screen width minus 51dp. For example, a 1080px screen at
         // density 3 gives (1080 - 153) / 4 = 231.75, which is cut to 231px.

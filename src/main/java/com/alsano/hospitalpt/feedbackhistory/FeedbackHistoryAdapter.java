@@ -32,10 +32,10 @@ public class FeedbackHistoryAdapter extends BaseCommonAdapter<FeedbackBean> {
 
     @Override
     protected void onNext(RecyclerHolder holder, final FeedbackBean bean, final int position) {
-        TextView tvContent = (TextView) holder.getView(R.id.pt_tv_content);
-        TextView tvTime = (TextView) holder.getView(R.id.pt_tv_time);
-        ImageView ivThumb = (ImageView) holder.getView(R.id.pt_iv_thumb);
-        ImageView ivThumbBg = (ImageView) holder.getView(R.id.pt_iv_thumb_bg);
+        TextView tvContent = holder.getView(R.id.pt_tv_content);
+        TextView tvTime = holder.getView(R.id.pt_tv_time);
+        ImageView ivThumb = holder.getView(R.id.pt_iv_thumb);
+        ImageView ivThumbBg = holder.getView(R.id.pt_iv_thumb_bg);
 
         // Null or empty fields become "", so a recycled row never keeps the previous item's text.
         tvContent.setText(TextUtils.isEmpty(bean.getContent()) ? "" : bean.getContent());

@@ -23,9 +23,9 @@ public class InspectionDateAdapter extends BaseCommonAdapter<InspectionDateBean>
 
     @Override
     protected void onNext(RecyclerHolder holder, InspectionDateBean item, int position) {
-        LinearLayout llContainer = (LinearLayout) holder.getView(R.id.pt_ll_container);
-        TextView tvWeek = (TextView) holder.getView(R.id.pt_tv_week);
-        TextView tvDate = (TextView) holder.getView(R.id.pt_tv_date);
+        LinearLayout llContainer = holder.getView(R.id.pt_ll_container);
+        TextView tvWeek = holder.getView(R.id.pt_tv_week);
+        TextView tvDate = holder.getView(R.id.pt_tv_date);
 
         String currentDate = CalendarUtil.getDate();
         // Codes -1, -2 and -3 from DateUtil.formatDateTime get the labels 今天, 昨天 and 前天; any other

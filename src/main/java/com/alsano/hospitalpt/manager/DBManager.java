@@ -147,32 +147,27 @@ public class DBManager {
      */
     public List<String> getEmojiData() {
         String emoji = GsonConvertUtil.getInstance().getAssetsJson(BaseApp.getInstance(), "emoji_datas.json");
-        List<String> data = GsonConvertUtil.getInstance().strConvertArray(String.class, emoji);
-        return data;
+        return GsonConvertUtil.getInstance().strConvertArray(String.class, emoji);
     }
 
     public List<String> getMedicineUseRateData() {
-        String emoji = GsonConvertUtil.getInstance().getAssetsJson(BaseApp.getInstance(), "medicine_use_rate.json");
-        List<String> data = GsonConvertUtil.getInstance().strConvertArray(String.class, emoji);
-        return data;
+        String json = GsonConvertUtil.getInstance().getAssetsJson(BaseApp.getInstance(), "medicine_use_rate.json");
+        return GsonConvertUtil.getInstance().strConvertArray(String.class, json);
     }
 
     public List<String> getMedicineUsePathData() {
-        String emoji = GsonConvertUtil.getInstance().getAssetsJson(BaseApp.getInstance(), "medicine_use_path.json");
-        List<String> data = GsonConvertUtil.getInstance().strConvertArray(String.class, emoji);
-        return data;
+        String json = GsonConvertUtil.getInstance().getAssetsJson(BaseApp.getInstance(), "medicine_use_path.json");
+        return GsonConvertUtil.getInstance().strConvertArray(String.class, json);
     }
 
     public List<String> getMedicineUseDayData() {
-        String emoji = GsonConvertUtil.getInstance().getAssetsJson(BaseApp.getInstance(), "medicine_ue_day.json");
-        List<String> data = GsonConvertUtil.getInstance().strConvertArray(String.class, emoji);
-        return data;
+        String json = GsonConvertUtil.getInstance().getAssetsJson(BaseApp.getInstance(), "medicine_ue_day.json");
+        return GsonConvertUtil.getInstance().strConvertArray(String.class, json);
     }
 
     public List<String> getFamilyRelationData() {
-        String emoji = GsonConvertUtil.getInstance().getAssetsJson(BaseApp.getInstance(), "family_relation.json");
-        List<String> data = GsonConvertUtil.getInstance().strConvertArray(String.class, emoji);
-        return data;
+        String json = GsonConvertUtil.getInstance().getAssetsJson(BaseApp.getInstance(), "family_relation.json");
+        return GsonConvertUtil.getInstance().strConvertArray(String.class, json);
     }
 
     /**

@@ -28,7 +28,7 @@ public class MedicalDieasePicAdapter extends BaseQuickAdapter<String, BaseViewHo
     @Override
     protected void convert(@NonNull BaseViewHolder holder, String data) {
         // The cast assumes the ImageView is the item's root view.
-        ImageView ivPic = (ImageView) holder.getView(R.id.pt_iv_pic);
+        ImageView ivPic = holder.getView(R.id.pt_iv_pic);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ivPic.getLayoutParams();
         // Three square cells per row after 57dp of spacing. With a 1080px screen at density 3,
         // 57dp is 171px, and (1080 − 171) / 3 = 303px. Integer division drops any remainder.

@@ -25,8 +25,8 @@ public class MedicalInspectionAdapter extends BaseCommonAdapter<MedicalRecordDet
     @Override
     protected void onNext(RecyclerHolder holder, MedicalRecordDetailBean.InspectionBean data, int position) {
         // Each row hosts its own nested list for the inspection items.
-        TextView tvTime = (TextView) holder.getView(R.id.pt_tv_inspection_time);
-        RecyclerView rvInspection = (RecyclerView) holder.getView(R.id.pt_rv_inspect);
+        TextView tvTime = holder.getView(R.id.pt_tv_inspection_time);
+        RecyclerView rvInspection = holder.getView(R.id.pt_rv_inspect);
         tvTime.setText(data.getSubmitDateTime());
         // With vertical scrolling off, the inner list lays out all its rows, and scrolling is left
         // to the outer list.

@@ -25,8 +25,8 @@ public class MedicalPrescriptionAdapter extends BaseCommonAdapter<MedicalRecordD
     @Override
     protected void onNext(RecyclerHolder holder, MedicalRecordDetailBean.PrescriptionBean data, int position) {
         // The prescription layout reuses the inspection view ids for its time and list.
-        TextView tvTime = (TextView) holder.getView(R.id.pt_tv_inspection_time);
-        RecyclerView rvInspection = (RecyclerView) holder.getView(R.id.pt_rv_inspect);
+        TextView tvTime = holder.getView(R.id.pt_tv_inspection_time);
+        RecyclerView rvInspection = holder.getView(R.id.pt_rv_inspect);
         tvTime.setText(data.getPrescriptionTime());
         // With vertical scrolling off, the inner list shows all drugs, and only the outer list
         // scrolls.

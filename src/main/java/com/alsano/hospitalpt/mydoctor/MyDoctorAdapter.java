@@ -27,12 +27,12 @@ public class MyDoctorAdapter extends BaseQuickAdapter<DoctorBean, BaseViewHolder
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, DoctorBean item) {
-        ImageView ivHeader = (ImageView) helper.getView(R.id.pt_iv_doctor_header);
-        TextView tvName = (TextView) helper.getView(R.id.pt_tv_doctor_name);
-        TextView tvScore = (TextView) helper.getView(R.id.pt_tv_doctor_score);
-        TextView tvOffice = (TextView) helper.getView(R.id.pt_tv_doctor_office);
-        TextView tvGoodAt = (TextView) helper.getView(R.id.pt_tv_doctor_long);
-        TextView tvFlag = (TextView) helper.getView(R.id.pt_tv_flag);
+        ImageView ivHeader = helper.getView(R.id.pt_iv_doctor_header);
+        TextView tvName = helper.getView(R.id.pt_tv_doctor_name);
+        TextView tvScore = helper.getView(R.id.pt_tv_doctor_score);
+        TextView tvOffice = helper.getView(R.id.pt_tv_doctor_office);
+        TextView tvGoodAt = helper.getView(R.id.pt_tv_doctor_long);
+        TextView tvFlag = helper.getView(R.id.pt_tv_flag);
         // The flag is hidden before the null check, so a reused row never keeps a flag from an
         // earlier item.
         tvFlag.setVisibility(View.GONE);

@@ -68,22 +68,22 @@ public class ProfileActivity extends BaseMvpActivity<ProfileView, ProfilePresent
         // The patient id comes from the stored family info and is passed on to ChooseClassActivity
         // as "PATIENT_ID".
         memberId = DBManager.getInstance().getFamilyInfo().getMemberId();
-        toolBarLayout = (TextToolBarLayout) findViewById(R.id.pt_toolbar);
-        profilePager = (ViewPager) findViewById(R.id.pt_profile_pager);
-        defaultBottomContainer = (LinearLayout) findViewById(R.id.pt_profile_tab_container_default);
-        fileBottomContainer = (LinearLayout) findViewById(R.id.pt_profile_tab_container_file);
-        folderBottomContaienr = (LinearLayout) findViewById(R.id.pt_profile_tab_container_folder);
+        toolBarLayout = findViewById(R.id.pt_toolbar);
+        profilePager = findViewById(R.id.pt_profile_pager);
+        defaultBottomContainer = findViewById(R.id.pt_profile_tab_container_default);
+        fileBottomContainer = findViewById(R.id.pt_profile_tab_container_file);
+        folderBottomContaienr = findViewById(R.id.pt_profile_tab_container_folder);
 
-        otherBarContainer = (RelativeLayout) findViewById(R.id.pt_other_bar_container);
-        otherBarLeft = (TextView) findViewById(R.id.pt_bar_left);
-        otherBarTitle = (TextView) findViewById(R.id.pt_bar_title);
+        otherBarContainer = findViewById(R.id.pt_other_bar_container);
+        otherBarLeft = findViewById(R.id.pt_bar_left);
+        otherBarTitle = findViewById(R.id.pt_bar_title);
 
-        profileTab1 = (TextView) findViewById(R.id.pt_profile_tab_1);
-        profileTab2 = (TextView) findViewById(R.id.pt_profile_tab_2);
-        profileTabFile = (TextView) findViewById(R.id.pt_profile_tab_file);
-        profileTabFolder1 = (TextView) findViewById(R.id.pt_profile_tab_folder_1);
-        profileTabFolder2 = (TextView) findViewById(R.id.pt_profile_tab_folder_2);
-        profileTabFolder3 = (TextView) findViewById(R.id.pt_profile_tab_folder_3);
+        profileTab1 = findViewById(R.id.pt_profile_tab_1);
+        profileTab2 = findViewById(R.id.pt_profile_tab_2);
+        profileTabFile = findViewById(R.id.pt_profile_tab_file);
+        profileTabFolder1 = findViewById(R.id.pt_profile_tab_folder_1);
+        profileTabFolder2 = findViewById(R.id.pt_profile_tab_folder_2);
+        profileTabFolder3 = findViewById(R.id.pt_profile_tab_folder_3);
 
         toolBarLayout.setOnClickToolbarListener(new OnClickToolbarListener() {
             @Override

@@ -84,14 +84,14 @@ public class ProfileClassDetailActivity extends BaseMvpActivity<ProfileClassDeta
         classId = getIntent().getStringExtra("classId");
 
 
-        toolBarLayout = (TextToolBarLayout) findViewById(R.id.pt_toolbar);
-        fileBottomContainer = (LinearLayout) findViewById(R.id.pt_profile_tab_container_file);
+        toolBarLayout = findViewById(R.id.pt_toolbar);
+        fileBottomContainer = findViewById(R.id.pt_profile_tab_container_file);
 
-        otherBarContainer = (RelativeLayout) findViewById(R.id.pt_other_bar_container);
-        otherBarLeft = (TextView) findViewById(R.id.pt_bar_left);
-        otherBarTitle = (TextView) findViewById(R.id.pt_bar_title);
+        otherBarContainer = findViewById(R.id.pt_other_bar_container);
+        otherBarLeft = findViewById(R.id.pt_bar_left);
+        otherBarTitle = findViewById(R.id.pt_bar_title);
 
-        profileTabFile = (TextView) findViewById(R.id.pt_profile_tab_file);
+        profileTabFile = findViewById(R.id.pt_profile_tab_file);
 
         toolBarLayout.setOnClickToolbarListener(new OnClickToolbarListener() {
             @Override

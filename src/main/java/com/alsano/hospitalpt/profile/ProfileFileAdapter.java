@@ -32,8 +32,8 @@ public class ProfileFileAdapter extends BaseCommonAdapter<ProfileFileBean> {
 
     @Override
     protected void onNext(RecyclerHolder holder, ProfileFileBean bean, int position) {
-        TextView dateText = (TextView) holder.getView(R.id.pt_item_title_date);
-        RecyclerView fileList = (RecyclerView) holder.getView(R.id.pt_item_file_list);
+        TextView dateText = holder.getView(R.id.pt_item_title_date);
+        RecyclerView fileList = holder.getView(R.id.pt_item_file_list);
         dateText.setText(bean.getDate() == null ? "" : bean.getDate());
         // A fresh grid and inner adapter are made on every bind. The inner list copies only
         // references, so flag changes on beans show up, but adding or removing beans needs the
@@ -68,10 +68,10 @@ public class ProfileFileAdapter extends BaseCommonAdapter<ProfileFileBean> {
 
         @Override
         protected void onNext(RecyclerHolder holder, InspectionFileUploadBean data, int position) {
-            FrameLayout layout = (FrameLayout) holder.getView(R.id.pt_item_container);
-            ImageView picImage = (ImageView) holder.getView(R.id.pt_item_pic);
+            FrameLayout layout = holder.getView(R.id.pt_item_container);
+            ImageView picImage = holder.getView(R.id.pt_item_pic);
             View tranView = holder.getView(R.id.pt_item_tran_view);
-            ImageView selectIcon = (ImageView) holder.getView(R.id.pt_item_select_icon);
+            ImageView selectIcon = holder.getView(R.id.pt_item_select_icon);
 
             RecyclerView.LayoutParams lpsRey = (RecyclerView.LayoutParams) layout.getLayoutParams();
             // Four square cells share the screen width minus the three 1dp gaps. For example, at

@@ -24,8 +24,8 @@ public class ProfileFolderAdapter extends BaseCommonAdapter<ProfileFolderBean> {
 
     @Override
     protected void onNext(RecyclerHolder holder, ProfileFolderBean bean, int position) {
-        TextView tvClassName = (TextView) holder.getView(R.id.pt_item_content);
-        ImageView ivStatus = (ImageView) holder.getView(R.id.pt_item_select_icon);
+        TextView tvClassName = holder.getView(R.id.pt_item_content);
+        ImageView ivStatus = holder.getView(R.id.pt_item_select_icon);
         // The count arrives as a numeric string and is truncated for display, e.g. "5.0" shows
         // "(5张)". A count that is not numeric throws NumberFormatException.
         tvClassName.setText(bean.getFolderName() + "(" + (int)Float.parseFloat(bean.getCount()) + "张)");

@@ -25,7 +25,7 @@ public class QuestionInfoPicAdapter extends BaseCommonAdapter<QuestionPicBean> {
      */
     @Override
     protected void onNext(RecyclerHolder holder, QuestionPicBean o, int position) {
-        ImageView imageView = (ImageView) holder.getView(R.id.pt_iv_pic);
+        ImageView imageView = holder.getView(R.id.pt_iv_pic);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) imageView.getLayoutParams();
         // For example, on a 1080px wide screen at density 3, 108dp is 324px, so each side is (1080
         // − 324) / 3 = 252px. The divisor 3 matches the three-column grid.

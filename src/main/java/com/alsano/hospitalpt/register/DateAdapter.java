@@ -26,9 +26,9 @@ public class DateAdapter extends BaseCommonAdapter<InspectionDateBean> {
 
     @Override
     protected void onNext(RecyclerHolder holder, InspectionDateBean data, int position) {
-        LinearLayout llContainer = (LinearLayout) holder.getView(R.id.pt_ll_container);
-        TextView tvDay = (TextView) holder.getView(R.id.pt_tv_week);
-        TextView tvDate = (TextView) holder.getView(R.id.pt_tv_date);
+        LinearLayout llContainer = holder.getView(R.id.pt_ll_container);
+        TextView tvDay = holder.getView(R.id.pt_tv_week);
+        TextView tvDate = holder.getView(R.id.pt_tv_date);
         CalendarUtil.getDate();
         // Labels follow the adapter position, not the date. The list must therefore start at today
         // and go up one day per row.

@@ -39,10 +39,10 @@ public class DoubleMenuTitleDialog extends Dialog {
      * setters below do nothing.
      */
     protected void initData() {
-        sureBtn = (TextView) findViewById(R.id.pt_sure_btn);
-        cancelBtn = (TextView) findViewById(R.id.pt_cancel_btn);
-        dialogContent = (TextView) findViewById(R.id.pt_dialog_content);
-        dialogTitle = (TextView) findViewById(R.id.pt_dialog_title);
+        sureBtn = findViewById(R.id.pt_sure_btn);
+        cancelBtn = findViewById(R.id.pt_cancel_btn);
+        dialogContent = findViewById(R.id.pt_dialog_content);
+        dialogTitle = findViewById(R.id.pt_dialog_title);
 
         setCanceledOnTouchOutside(true);
         getWindow().setGravity(Gravity.CENTER);

@@ -49,9 +49,9 @@ public class SingleWheelDialog extends Dialog {
         // The views are inflated in the constructor, so data and default can be set before show().
         View view = View.inflate(context, R.layout.pt_layout_dialog_single_wheel, null);
         setContentView(view);
-        swlOne = (SingleWheelView) view.findViewById(R.id.pt_swl_one);
-        tvCancel = (TextView) view.findViewById(R.id.pt_tv_cancel);
-        tvSure = (TextView) view.findViewById(R.id.pt_tv_sure);
+        swlOne = view.findViewById(R.id.pt_swl_one);
+        tvCancel = view.findViewById(R.id.pt_tv_cancel);
+        tvSure = view.findViewById(R.id.pt_tv_sure);
 
         setCancelable(true);
         setCanceledOnTouchOutside(true);

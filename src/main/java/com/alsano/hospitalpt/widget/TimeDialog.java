@@ -58,10 +58,10 @@ public class TimeDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pt_layout_dialog_time_select);
-        tvCancel = (TextView) findViewById(R.id.pt_tv_cancel);
-        tvSure = (TextView) findViewById(R.id.pt_tv_sure);
-        hourView = (SingleWheelView) findViewById(R.id.pt_hour_view);
-        minView = (SingleWheelView) findViewById(R.id.pt_min_view);
+        tvCancel = findViewById(R.id.pt_tv_cancel);
+        tvSure = findViewById(R.id.pt_tv_sure);
+        hourView = findViewById(R.id.pt_hour_view);
+        minView = findViewById(R.id.pt_min_view);
         hourView.setLoop(false);
         hourView.setList(mData1);
         minView.setLoop(false);

@@ -809,8 +809,8 @@ public class DailyBloodPressureActivity extends BaseMvpActivity<DailyView, Daily
         mDeleteSheetDialog = new BottomSheetDialog(DailyBloodPressureActivity.this, R.style.BottomSheetDialog);
         View view = LayoutInflater.from(this).inflate(R.layout.pt_dialog_bottom_sheet_logout, null, false);
         mDeleteSheetDialog.setContentView(view);
-        TextView tvTitle = (TextView) view.findViewById(R.id.pt_tv_title);
-        TextView logoutBtn = (TextView) view.findViewById(R.id.pt_btn_logout);
+        TextView tvTitle = view.findViewById(R.id.pt_tv_title);
+        TextView logoutBtn = view.findViewById(R.id.pt_btn_logout);
         tvTitle.setText("您确定要删除此检测项吗？");
         logoutBtn.setText("删除");
         view.findViewById(R.id.pt_btn_logout).setOnClickListener(new View.OnClickListener() {

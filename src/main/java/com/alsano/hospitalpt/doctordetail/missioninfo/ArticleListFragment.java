@@ -96,7 +96,7 @@ public class ArticleListFragment extends BaseMvpFragment<MessageView, MessagePre
                 // Highlight the tapped label first, then read its text and reload with it as the
                 // filter.
                 labelAdapter.changePosition(position);
-                contentType = (String) labelAdapter.getItem(position);
+                contentType = labelAdapter.getItem(position);
                 getData();
             }
         });
@@ -107,7 +107,7 @@ public class ArticleListFragment extends BaseMvpFragment<MessageView, MessagePre
         mSmartRefreshLayout.setOnRefreshListener(this);
         rcArticle.setLayoutManager(new LinearLayoutManager(getActivity()));
         mEmptyView = new EmptyView(rcArticle);
-        LinearLayout linearLayout = (LinearLayout) mEmptyView.getEmptyView().findViewById(R.id.view_content);
+        LinearLayout linearLayout = mEmptyView.getEmptyView().findViewById(R.id.view_content);
         // Stretch the empty-view content to full width and centre it. The centring rule only takes
         // effect if its parent is a RelativeLayout.
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

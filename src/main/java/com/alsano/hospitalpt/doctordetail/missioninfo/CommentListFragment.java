@@ -98,7 +98,7 @@ public class CommentListFragment extends BaseMvpFragment implements OnItemClickL
         mEmptyView = new EmptyView(rvComment);
         mEmptyView.setErrorRes(R.mipmap.def_event_no_evaluation);
         // Centre the empty-view content at full width; the rule needs a RelativeLayout parent.
-        LinearLayout linearLayout = (LinearLayout) mEmptyView.getEmptyView().findViewById(R.id.view_content);
+        LinearLayout linearLayout = mEmptyView.getEmptyView().findViewById(R.id.view_content);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
         linearLayout.setLayoutParams(lp);

@@ -90,7 +90,7 @@ public class VideoFragment extends BaseMvpFragment<MessageView, MessagePresenter
         mSmartRefreshLayout.setOnRefreshListener(this);
         rcArticle.setLayoutManager(new LinearLayoutManager(getActivity()));
         mEmptyView = new EmptyView(rcArticle);
-        LinearLayout linearLayout = (LinearLayout) mEmptyView.getEmptyView().findViewById(R.id.view_content);
+        LinearLayout linearLayout = mEmptyView.getEmptyView().findViewById(R.id.view_content);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
         linearLayout.setLayoutParams(lp);

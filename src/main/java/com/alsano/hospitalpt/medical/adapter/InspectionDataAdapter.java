@@ -20,8 +20,8 @@ public class InspectionDataAdapter extends BaseQuickAdapter<TreatInfo, BaseViewH
   @Override
   protected void convert(BaseViewHolder helper, TreatInfo item) {
 
-    TextView mTvName = (TextView) helper.getView(R.id.pt_tv_name);
-    TextView mTvOffice = (TextView) helper.getView(R.id.pt_tv_office);
+    TextView mTvName = helper.getView(R.id.pt_tv_name);
+    TextView mTvOffice = helper.getView(R.id.pt_tv_office);
     // The body part is appended in brackets only when present; for example "CT" and "Chest" become
     // "CT(Chest)", while "CT" alone stays "CT".
     mTvName.setText(String.format("%s%s", item.getItemName(), !TextUtils.isEmpty(item.getPartsName()) ? ("(" + item.getPartsName() + ")") : ""));

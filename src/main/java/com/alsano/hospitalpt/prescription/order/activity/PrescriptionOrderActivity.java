@@ -469,7 +469,7 @@ public class PrescriptionOrderActivity extends BaseMvpActivity<PrescriptionOrder
     final BottomSheetDialog mDrugDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
     View rootView = LayoutInflater.from(this).inflate(R.layout.pt_dialog_bottom_sheet_drug, null, false);
     mDrugDialog.setContentView(rootView);
-    RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_drug);
+    RecyclerView recyclerView = rootView.findViewById(R.id.rv_drug);
     TextView title = rootView.findViewById(R.id.pt_tv_title);
     title.setOnClickListener(new View.OnClickListener() {
       @Override
