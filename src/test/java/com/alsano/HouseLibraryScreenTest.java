@@ -167,7 +167,7 @@ public class HouseLibraryScreenTest {
 
     @Test
     public void editHistoryLoadsPageByPageAndRefreshStartsOver() throws Exception {
-        String member = "h12-" + System.nanoTime();
+        String member = "edit-history-" + System.nanoTime();
         for (int i = 1; i <= 12; i++) {
             String record = "{\"memberId\":\"" + member + "\",\"editName\":\"调药" + i + "\",\"editTime\":\"2024-03-05 10:00:00\",\"snapshot\":\"[]\"}";
             http.newCall(new Request.Builder().url(base + "prescription/addModifiRecord")
