@@ -323,10 +323,11 @@ public class OrdersPaymentsChatTest {
         await(() -> shows(finished, "王芳"));
         click(row(finished, 0), R.id.pt_btn_order_ts);
         Activity complaint = next();
-        ((EditText) complaint.findViewById(R.id.pt_et_content)).setText("候诊时间太长");
+        ((EditText) complaint.findViewById(R.id.pt_et_content)).setText("候诊 时间太长");
         click(complaint, R.id.pt_tv_save);
         await(complaint::isFinishing);
-        assertEquals("候诊时间太长", BackendStub.records("orderInfo").get(1).get("complaint").getAsString());
+        // saved as typed, inner space and all
+        assertEquals("候诊 时间太长", BackendStub.records("orderInfo").get(1).get("complaint").getAsString());
 
         click(main, R.id.pt_btn_mine_feedback);
         Activity center = next();
