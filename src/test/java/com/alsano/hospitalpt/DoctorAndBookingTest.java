@@ -61,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -427,5 +428,12 @@ public class DoctorAndBookingTest {
         await(() -> shows(wang, "高血压患者如何自测血压") && shows(wang, "暂无宣教视频"));
         assertFalse(shows(wang, "肾结石的饮食调理"));
         assertFalse(shows(wang, "前列腺增生的家庭护理"));
+
+        // re-created by the system (a rotation), the page's lists keep their doctor
+        ActivityController<DoctorDetailActivity2> page = Robolectric.buildActivity(DoctorDetailActivity2.class,
+                new Intent(app, DoctorDetailActivity2.class).putExtra("doctorId", "201")).setup();
+        await(() -> shows(page.get(), "前列腺增生的家庭护理"));
+        page.recreate();
+        await(() -> shows(page.get(), "肾结石的饮食调理") && shows(page.get(), "前列腺增生的家庭护理"));
     }
 }

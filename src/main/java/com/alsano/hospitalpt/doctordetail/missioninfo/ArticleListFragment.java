@@ -53,8 +53,8 @@ public class ArticleListFragment extends BaseMvpFragment<MessageView, MessagePre
     private EmptyView mEmptyView;
     private PageInfo mPageInfo = new PageInfo();
     /**
-     * Set only by getInstance. getData reads getDocterId from it, so an instance made any other
-     * way fails on the first request.
+     * Set by getInstance, which also keeps it in the arguments, so initData reads it back when
+     * the system re-creates the fragment. getData reads getDocterId from it.
      */
     DoctorBean doctorBean;
     /**
@@ -75,6 +75,9 @@ public class ArticleListFragment extends BaseMvpFragment<MessageView, MessagePre
     @Override
     public void initData(Bundle arguments) {
         ButterKnife.bind(this, rootView);
+        if (getArguments() != null) {
+            doctorBean = (DoctorBean) getArguments().getSerializable("doctor");
+        }
         // The label strip starts hidden, though initAdapter still builds its adapter.
         hsContainer.setVisibility(View.GONE);
     }
@@ -82,6 +85,9 @@ public class ArticleListFragment extends BaseMvpFragment<MessageView, MessagePre
     public static ArticleListFragment getInstance(DoctorBean doctorBean) {
         ArticleListFragment fragment = new ArticleListFragment();
         fragment.doctorBean = doctorBean;
+        Bundle args = new Bundle();
+        args.putSerializable("doctor", doctorBean);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -37,7 +37,8 @@ public class CommentListFragment extends BaseMvpFragment implements OnItemClickL
 
     public static final String ACTION_COUNT_NUM = "count_num";
     /**
-     * Set only by getInstance. initData and initRecyclers read it, so it must not be null.
+     * Set by getInstance and kept in the arguments, so initData reads it back when the system
+     * re-creates the fragment. initData and initRecyclers read it.
      */
     private DoctorBean doctorBean;
     private CommentListAdapter messageAdapter;
@@ -59,12 +60,18 @@ public class CommentListFragment extends BaseMvpFragment implements OnItemClickL
     public static CommentListFragment getInstance(DoctorBean doctorBean) {
         CommentListFragment commentListFragment = new CommentListFragment();
         commentListFragment.doctorBean = doctorBean;
+        Bundle args = new Bundle();
+        args.putSerializable("doctor", doctorBean);
+        commentListFragment.setArguments(args);
         return commentListFragment;
     }
 
     @Override
     public void initData(Bundle arguments) {
         ButterKnife.bind(this, rootView);
+        if (getArguments() != null) {
+            doctorBean = (DoctorBean) getArguments().getSerializable("doctor");
+        }
         // The recycler and empty view are set up first. The impression tags and their divider
         // appear only when the impression list has at least one entry.
         initRecyclers();

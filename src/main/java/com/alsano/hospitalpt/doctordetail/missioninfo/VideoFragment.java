@@ -53,13 +53,17 @@ public class VideoFragment extends BaseMvpFragment<MessageView, MessagePresenter
     private EmptyView mEmptyView;
     private PageInfo mPageInfo = new PageInfo();
     /**
-     * Set only by getInstance. getData reads it, so it must not be null.
+     * Set by getInstance and kept in the arguments, so initData reads it back when the system
+     * re-creates the fragment. getData reads it.
      */
     private DoctorBean doctorBean;
     public static final String ACTION_COUNT_NUM = "count_num";
     public static VideoFragment getInstance(DoctorBean doctorBean) {
         VideoFragment videoFragment = new VideoFragment();
         videoFragment.doctorBean = doctorBean;
+        Bundle args = new Bundle();
+        args.putSerializable("doctor", doctorBean);
+        videoFragment.setArguments(args);
         return videoFragment;
     }
 
@@ -71,6 +75,9 @@ public class VideoFragment extends BaseMvpFragment<MessageView, MessagePresenter
     @Override
     public void initData(Bundle arguments) {
         ButterKnife.bind(this, rootView);
+        if (getArguments() != null) {
+            doctorBean = (DoctorBean) getArguments().getSerializable("doctor");
+        }
         // Order matters: the load-more listener needs mAdapter, and getData's callbacks use
         // mAdapter and mEmptyView. Loading starts here, so lazyFetchData has nothing to do.
         initAdapter();

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.RecyclerView
+
 import com.alsano.hospitalpt.R
 import com.alsano.hospitalpt.bean.CommentBean
 import com.alsano.hospitalpt.bean.DoctorBean
@@ -12,7 +14,11 @@ import com.alsano.hospitalpt.doctordetail.CommentListAdapter
 import com.alsano.hospitalpt.doctordetail.missioninfo.FragmentRequest
 import com.alsano.project_util.widget.flowlayout.FlowLayoutAdapter
 
-class DoctorCommentFragment(doctorBean: DoctorBean) : FragmentRequest() {
+class DoctorCommentFragment() : FragmentRequest() {
+    constructor(doctorBean: DoctorBean) : this() {
+        this.doctorBean = doctorBean
+    }
+
     var adapter: CommentListAdapter? = null
     private var flowLayoutAdapter: FlowLayoutAdapter<*>? = null
     private val mAdapter: CommentListAdapter by lazy {
@@ -31,12 +37,18 @@ class DoctorCommentFragment(doctorBean: DoctorBean) : FragmentRequest() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<RecyclerView>(R.id.rv_comment).adapter = mAdapter
         initCommentAdapter(doctorBean.assessList)
     }
     /**
-     * Assigned during construction, so it is already set when onViewCreated reads it.
+     * Kept in the arguments, so a fragment the system re-creates reads the same bean in
+     * onViewCreated.
      */
-    var  doctorBean :DoctorBean=doctorBean
+    var  doctorBean :DoctorBean
+        get() = requireArguments().getSerializable("doctor") as DoctorBean
+        set(value) {
+            arguments = Bundle().apply { putSerializable("doctor", value) }
+        }
 
 
     private fun initCommentAdapter(priceList: List<CommentBean>?) {

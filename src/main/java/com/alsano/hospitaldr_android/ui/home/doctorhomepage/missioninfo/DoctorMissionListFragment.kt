@@ -16,13 +16,17 @@ import com.alsano.hospitalpt.doctordetail.missioninfo.FragmentRequest
 // stands where kotlinx.android.synthetic's view property of pt_fragment_mission_all stood
 private val View.rc_article: RecyclerView get() = findViewById(R.id.rc_article)
 
-class DoctorMissionListFragment(type: Int) : FragmentRequest() {
+class DoctorMissionListFragment() : FragmentRequest() {
     // Compared against the DoctorMissionViewModel TYPE_ constants; only TYPE_VIDEO changes
-    // behaviour here.
+    // behaviour here. Kept in the arguments, so a fragment the system re-creates keeps its type.
     var TYPE: Int
+        get() = requireArguments().getInt("type")
+        set(value) {
+            arguments = Bundle().apply { putInt("type", value) }
+        }
     private val missionListAdapter = DoctorMissionListAdapter()
 
-    init {
+    constructor(type: Int) : this() {
         TYPE = type
     }
 
