@@ -4,8 +4,6 @@ import static com.alsano.hospitalpt.JobTestSupport.click;
 import static com.alsano.hospitalpt.JobTestSupport.open;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,14 +89,14 @@ public class StartTest {
     }
 
     @Test
-    public void refusedPermissionLeavesLauncherOpenAndStartsNothing() {
+    public void refusedPermissionStillGoesOnToTheGuide() {
         LauncherActivity launcher = open(LauncherActivity.class, null);
         ShadowActivity.PermissionsRequest asked = shadowOf(launcher).getLastRequestedPermission();
         shadowOf(app).clearNextStartedActivities();
         int[] results = new int[asked.requestedPermissions.length];
         results[0] = PackageManager.PERMISSION_DENIED;
         launcher.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-        assertNull(next());
-        assertFalse(launcher.isFinishing());
+        assertEquals(GuideSplashActivity.class.getName(), screen(next()));
+        assertTrue(launcher.isFinishing());
     }
 }

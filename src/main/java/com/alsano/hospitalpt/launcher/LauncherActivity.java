@@ -37,25 +37,23 @@ public class LauncherActivity extends BaseMvpActivity {
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.CAMERA
         ).subscribe(aBoolean ->  {
-            // If any permission is refused, nothing routes and this activity stays open. finish is
-            // reached only when all permissions are granted.
-            if (aBoolean) {
-                // A false default means a fresh install, with no stored flag, goes to the guide.
-                isGuide = SPUtils.getInstance().getBoolean(GuideSplashActivity.IS_GUIDE, false);
-                if(isGuide){
-                    PatientAccountBean userInfo = DBManager.getInstance().getUserInfo();
-                    // A null user and an empty last-login value both count as not logged in.
-                    if (userInfo == null || TextUtils.isEmpty(userInfo.getLastLogin())) {
-                        ARouter.getInstance().build("/logincode/LoginVercodeActivity").navigation();
-                    } else {
-                        ARouter.getInstance().build("/main/MainActivity").navigation();
-                    }
-                }else {
-
-                    ARouter.getInstance().build("/launcher/GuideSplashActivity").navigation();
+            // Routing goes on whether or not every permission was granted, so a refusal does not
+            // leave the user on this blank screen.
+            // A false default means a fresh install, with no stored flag, goes to the guide.
+            isGuide = SPUtils.getInstance().getBoolean(GuideSplashActivity.IS_GUIDE, false);
+            if(isGuide){
+                PatientAccountBean userInfo = DBManager.getInstance().getUserInfo();
+                // A null user and an empty last-login value both count as not logged in.
+                if (userInfo == null || TextUtils.isEmpty(userInfo.getLastLogin())) {
+                    ARouter.getInstance().build("/logincode/LoginVercodeActivity").navigation();
+                } else {
+                    ARouter.getInstance().build("/main/MainActivity").navigation();
                 }
-                finish();
+            }else {
+
+                ARouter.getInstance().build("/launcher/GuideSplashActivity").navigation();
             }
+            finish();
         });
     }
 
