@@ -5,6 +5,7 @@ import static com.alsano.hospitalpt.JobTestSupport.await;
 import static com.alsano.hospitalpt.JobTestSupport.clickTextView;
 import static com.alsano.hospitalpt.JobTestSupport.next;
 import static com.alsano.hospitalpt.JobTestSupport.openMainScreen;
+import static com.alsano.hospitalpt.JobTestSupport.postToStandIn;
 import static com.alsano.hospitalpt.JobTestSupport.record;
 import static com.alsano.hospitalpt.JobTestSupport.routeClass;
 import static com.alsano.hospitalpt.JobTestSupport.shown;
@@ -13,6 +14,7 @@ import static com.alsano.hospitalpt.JobTestSupport.signInDemoAccount;
 import static com.alsano.hospitalpt.JobTestSupport.texts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -332,11 +334,17 @@ public class DailyHealthTest {
     }
 
     @Test
-    public void homeTestsOfTheDayAreListed() {
+    public void homeTestsOfTheDayAreListed() throws Exception {
+        postToStandIn("inspection/insertInspections", "{\"memberId\":\"101\",\"type\":\"1\",\"groupName\":\"腹部彩超\",\"subject\":\"超声科\","
+                + "\"inspectionDate\":\"" + LocalDate.now() + "\",\"sign\":\"0\"}");
         Activity inspection = open(home(R.id.pt_tv_inspection));
         await(() -> shows(inspection, "血常规"));
         assertTrue(shows(inspection, "检验科"));
         assertEquals(Map.of(LocalDate.now().toString(), 1), calendar(inspection));
+        // the day's exams on the second tab
+        click(inspection, R.id.pt_rl_inspect);
+        await(() -> shows(inspection, "腹部彩超"));
+        assertTrue(shows(inspection, "超声科"));
     }
 
     @Test
@@ -348,6 +356,14 @@ public class DailyHealthTest {
         await(() -> shows(add, "尿常规") && shows(add, "肾功能"));
         menu(add);
         assertEquals("请选择检验/检查项", ShadowToast.getTextOfLatestToast());
+        // an item picked under one office is not kept for another
+        row(add, R.id.pt_rv_inspect, 0).performClick();
+        row(add, R.id.pt_rv_office, 1).findViewById(R.id.pt_ll_container).performClick();
+        await(() -> shows(add, "血脂"));
+        menu(add);
+        assertFalse(add.isFinishing());
+        row(add, R.id.pt_rv_office, 0).findViewById(R.id.pt_ll_container).performClick();
+        await(() -> shows(add, "尿常规"));
         row(add, R.id.pt_rv_inspect, 0).performClick();
         Activity detail = open(add.findViewById(R.id.pt_toolbar).findViewById(R.id.toolbar_menu_text));
         RecyclerView items = detail.findViewById(R.id.pt_rv_inspection_data);

@@ -390,6 +390,9 @@ public class HealthInfoAndAccountTest {
         assertTrue(shows(history, "李明医生(泌尿外科)"));
         assertTrue(shows(history, "晨起头晕"));
         assertTrue(texts(history.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(t -> t.startsWith("1985年06月12日(")));
+        // an event opens its page, entered on its day
+        JobTestSupport.click(row(history.findViewById(R.id.pt_rv_health), "晨起头晕"), R.id.pt_tv_content);
+        assertTrue(shows(openNext("/event/EventInfoActivity"), "录入时间：" + DateUtil.getCurrentDate()));
 
         click(history, R.id.btn_add_his);
         Activity form = openNext("/allergy/SurgicalTraumaHistoryActivity");

@@ -315,6 +315,23 @@ public class OrdersPaymentsChatTest {
     }
 
     @Test
+    public void paidOrdersDetailAppliesForItsRefund() throws Exception {
+        postToStandIn("orderInfo/setStatus", "{\"orderId\":\"401\",\"status\":1}"); // paid
+        MainActivity main = openMain(3);
+        click(main, R.id.pt_iv_order_playing);
+        FragmentActivity orders = next();
+        View ongoing = tab(orders, R.id.pt_vp_order, 2);
+        await(() -> shows(ongoing, "李明"));
+        row(ongoing, 0).performClick();
+        Activity detail = next();
+        await(() -> detail.findViewById(R.id.pt_btn_order_refund).isShown());
+        click(detail, R.id.pt_btn_order_refund);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((ConfirmPopupView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getConfirmTextView().performClick();
+        await(() -> BackendStub.records("orderInfo").get(0).get("status").getAsInt() == 5);
+    }
+
+    @Test
     public void complaintOnACompletedOrderIsListedAwaitingReply() throws Exception {
         MainActivity main = openMain(3);
         click(main, R.id.pt_iv_order_finish);

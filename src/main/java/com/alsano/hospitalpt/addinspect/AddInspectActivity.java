@@ -101,6 +101,8 @@ public class AddInspectActivity extends BaseMvpActivity<AddInspectView, AddInspe
             @Override
             public void changeSubjectListener(String subjectId) {
                 AddInspectActivity.this.subjectId = subjectId;
+                // An item picked under the previous office does not belong to this one.
+                groupId = null;
             }
 
             @Override

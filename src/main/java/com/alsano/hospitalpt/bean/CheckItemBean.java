@@ -1,5 +1,7 @@
 package com.alsano.hospitalpt.bean;
 
+import java.util.List;
+
 /**
  * An inspection notice. inspections is a JSON string; inspection keeps its parsed form.
  */
@@ -15,6 +17,7 @@ public class CheckItemBean {
     private String hint;
     private String inspections;
     private CheckNotBean inspection;
+    private List<Inspections> inspectionList;
 
     public String getId() {
         return id;
@@ -60,9 +63,22 @@ public class CheckItemBean {
         this.inspection = inspection;
     }
 
+    public List<Inspections> getInspectionList() {
+        return inspectionList;
+    }
+
+    public void setInspectionList(List<Inspections> inspectionList) {
+        this.inspectionList = inspectionList;
+    }
+
     /**
      * One item of the inspections list.
      */
     public static class Inspections {
+        private String inspectionName;
+
+        public String getInspectionName() {
+            return inspectionName;
+        }
     }
 }

@@ -27,7 +27,7 @@ public class MedicalRecordDetailBean {
         /**
          * One item of an inspection sheet, given the sheet's office.
          */
-        public static class DataBean {
+        public static class DataBean extends TreatInfo {
             private String office;
 
             public void setOffice(String office) {
@@ -54,7 +54,7 @@ public class MedicalRecordDetailBean {
         /**
          * One drug of a prescription.
          */
-        public static class DataBean {
+        public static class DataBean extends PrescInfo {
         }
     }
 }

@@ -103,6 +103,7 @@ public class CheckNotificationDetailPresenter extends BaseMvpPresenter<CheckNoti
                                 checkItemBean = checkItemBeanList.get(i);
                                 List<CheckItemBean.Inspections> jcList = gson.fromJson(checkItemBean.getInspections(), new TypeToken<List<CheckItemBean.Inspections>>() {
                                 }.getType());
+                                checkItemBean.setInspectionList(jcList);
                                 list.add(checkItemBean);
                             }
                             // Passes the same beans in the order the server returned them.
@@ -136,7 +137,9 @@ public class CheckNotificationDetailPresenter extends BaseMvpPresenter<CheckNoti
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mView.showPrescriptionError(e.getMessage());
+                if (mView != null) {
+                    mView.showPrescriptionError(e.getMessage());
+                }
             }
 
             @Override
@@ -155,7 +158,9 @@ public class CheckNotificationDetailPresenter extends BaseMvpPresenter<CheckNoti
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mView.showPrescriptionError(e.getMessage());
+                if (mView != null) {
+                    mView.showPrescriptionError(e.getMessage());
+                }
             }
 
             @Override

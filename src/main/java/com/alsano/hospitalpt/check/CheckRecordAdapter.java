@@ -21,6 +21,11 @@ public class CheckRecordAdapter extends BaseQuickAdapter<CheckItemBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, CheckItemBean item) {
         StringBuilder itemNames = new StringBuilder();
+        if (item.getInspectionList() != null) {
+            for (CheckItemBean.Inspections inspection : item.getInspectionList()) {
+                itemNames.append(inspection.getInspectionName()).append("、");
+            }
+        }
         // The user icon path is appended to a fixed server base; a blank or failed load falls back
         // to the default doctor image, cropped to a circle.
         ImageView view = helper.getView(R.id.pt_iv_doctor_avatar);

@@ -326,9 +326,8 @@ public class EventEditActivity extends BaseMvpActivity<EventEditView, EventEditP
                 mDateStr = "";
             }
 
-            // Shows only the first 16 characters of the submit time. substring throws if the value
-            // is shorter than that.
-            mTvDate.setText(String.format("录入时间：%s", !TextUtils.isEmpty(mEventBean.getSubmitDateTime()) ? mEventBean.getSubmitDateTime().substring(0, 16) : ""));
+            // Shows at most the first 16 characters of the submit time.
+            mTvDate.setText(String.format("录入时间：%s", mEventBean != null && !TextUtils.isEmpty(mEventBean.getSubmitDateTime()) ? mEventBean.getSubmitDateTime().substring(0, Math.min(16, mEventBean.getSubmitDateTime().length())) : ""));
             mTvEventDate.setText(mEventBean != null && !TextUtils.isEmpty(mEventBean.getEventDate()) ? mEventBean.getEventDate() : "");
             // Type 1 shows the special or urgent label. Every other value shows the general label.
             mTvEventType.setText(mEventBean != null && mEventBean.getType() == 1 ? "特殊事件/紧急事件" : "一般事件/普通事件");
@@ -693,8 +692,10 @@ public class EventEditActivity extends BaseMvpActivity<EventEditView, EventEditP
                 } else {//如果最后一个数据是输入框，就不添加新的。
                     if (mContentAdapter.getItem(mContentAdapter.getItemCount() - 1).getFileType() == 0) {
                         EditText editText = (EditText) mContentAdapter.getViewByPosition(mContentAdapter.getItemCount() - 1, R.id.pt_tv_event_text);
-                        editText.setHint("请描述您的症状...");
-                        RxKeyboardTool.showSoftInput(this, editText);
+                        if (editText != null) {
+                            editText.setHint("请描述您的症状...");
+                            RxKeyboardTool.showSoftInput(this, editText);
+                        }
                         mScrollView.fullScroll(View.FOCUS_DOWN);
                     }
                 }

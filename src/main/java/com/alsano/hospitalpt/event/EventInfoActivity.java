@@ -320,9 +320,9 @@ public class EventInfoActivity extends BaseMvpActivity<EventEditView, EventEditP
                 mContentAdapter.setList(mEventBean.getContentList());
             }
 
-            // Shows only the first 16 characters. For a value in yyyy-MM-dd HH:mm:ss form, this
+            // Shows at most the first 16 characters. For a value in yyyy-MM-dd HH:mm:ss form, this
             // drops the seconds.
-            mTvDate.setText(String.format("录入时间：%s", (TextUtils.isEmpty(mEventBean.getSubmitDateTime()) ? "" : mEventBean.getSubmitDateTime().substring(0, 16))));
+            mTvDate.setText(String.format("录入时间：%s", (mEventBean == null || TextUtils.isEmpty(mEventBean.getSubmitDateTime()) ? "" : mEventBean.getSubmitDateTime().substring(0, Math.min(16, mEventBean.getSubmitDateTime().length())))));
             mTvEventDate.setText(mEventBean == null || TextUtils.isEmpty(mEventBean.getEventDate()) ? "" : mEventBean.getEventDate());
             // Type 1 shows the special or urgent label. Any other value, or a null bean, shows the
             // general label.
@@ -703,9 +703,11 @@ public class EventInfoActivity extends BaseMvpActivity<EventEditView, EventEditP
                     // 判断最后是否为文字
                     if (mContentAdapter.getItem(mContentAdapter.getItemCount() - 1).getFileType() == 0) {
                         EditText editText = (EditText) mContentAdapter.getViewByPosition(mContentAdapter.getItemCount() - 1, R.id.pt_tv_event_text);
-                        editText.setHint("请描述您的症状...");
-                        // 显示
-                        RxKeyboardTool.showSoftInput(this, editText);
+                        if (editText != null) {
+                            editText.setHint("请描述您的症状...");
+                            // 显示
+                            RxKeyboardTool.showSoftInput(this, editText);
+                        }
                         mScrollView.fullScroll(View.FOCUS_DOWN);
                     }
                 }

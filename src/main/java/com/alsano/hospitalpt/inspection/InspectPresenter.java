@@ -32,6 +32,8 @@ public class InspectPresenter extends BaseMvpPresenter<InspectView> {
 
         dateBeanList = new ArrayList<>();
         rvTest.setAdapter(testAdapter = new TestAdapter());
+        // The adapter shows this same list, which getTestDataFromDate fills in place.
+        testAdapter.setNewInstance(dateBeanList);
 
         // The tapped row's inspectionId is the only value passed on.
         testAdapter.setOnItemClickListener((adapter, view, position) -> {

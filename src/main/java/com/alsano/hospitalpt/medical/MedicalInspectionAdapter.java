@@ -42,7 +42,9 @@ public class MedicalInspectionAdapter extends BaseCommonAdapter<MedicalRecordDet
         for (MedicalRecordDetailBean.InspectionBean.DataBean bean : listInspect) {
             bean.setOffice(data.getOfficeName());
         }
-        rvInspection.setAdapter(new InspectionDataAdapter());
+        InspectionDataAdapter inspectionDataAdapter = new InspectionDataAdapter();
+        inspectionDataAdapter.setList(listInspect);
+        rvInspection.setAdapter(inspectionDataAdapter);
 
     }
 }

@@ -36,9 +36,10 @@ public class MedicalPrescriptionAdapter extends BaseCommonAdapter<MedicalRecordD
                 return false;
             }
         });
-        GsonConvertUtil.getInstance()
-                .strConvertArray(MedicalRecordDetailBean.PrescriptionBean.DataBean.class, data.getDrugList());
-        rvInspection.setAdapter(new MedicalItemAdapter());
+        MedicalItemAdapter medicalItemAdapter = new MedicalItemAdapter();
+        medicalItemAdapter.setList(GsonConvertUtil.getInstance()
+                .strConvertArray(MedicalRecordDetailBean.PrescriptionBean.DataBean.class, data.getDrugList()));
+        rvInspection.setAdapter(medicalItemAdapter);
 
     }
 }

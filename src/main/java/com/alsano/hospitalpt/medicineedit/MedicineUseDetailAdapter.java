@@ -63,6 +63,8 @@ public class MedicineUseDetailAdapter extends BaseCommonAdapter<MedicineUseDetai
         if (oldWatcher instanceof TextWatcher) {
             ptEtCount.removeTextChangedListener((TextWatcher) oldWatcher);
         }
+        // The row shows the bean's count, set before the new watcher so binding reports no edit.
+        ptEtCount.setText(model.getNumber() == null ? "" : String.valueOf(model.getNumber()));
         TextWatcher countWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

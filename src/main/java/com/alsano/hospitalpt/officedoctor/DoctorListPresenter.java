@@ -3,6 +3,7 @@ package com.alsano.hospitalpt.officedoctor;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -21,6 +22,7 @@ import com.alsano.project_util.util.GsonConvertUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +35,12 @@ public class DoctorListPresenter extends BaseMvpPresenter<DoctorListView> {
     private List<DoctorBean> doctorBeanList;
 
     public void initRecycler(RecyclerView mRecyclerView, Activity context) {
-
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        // The adapter shows this same list, which requestDoctorDatas fills in place.
+        doctorBeanList = new ArrayList<>();
+        doctorListAdapter = new DoctorListAdapter();
+        doctorListAdapter.setNewInstance(doctorBeanList);
+        mRecyclerView.setAdapter(doctorListAdapter);
     }
 
     /**

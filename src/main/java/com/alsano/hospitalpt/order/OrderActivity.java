@@ -67,7 +67,8 @@ public class OrderActivity extends BaseMvpActivity<OrderView, OrderPresenter> {
         // select the initial tab from the requested order type
         switch (type == null ? "" : type) {
             // Type "N" selects tab N+1, whose fragment was built with status N in initAdapter.
-            // "-1" selects tab 0, the all-orders list.
+            // "-1" selects tab 0, the all-orders list. "3" (to comment) selects the finished
+            // orders, the last tab, where orders are commented.
             case "0":
                 ttlTab.setCurrentTab(1);
                 break;
@@ -78,7 +79,7 @@ public class OrderActivity extends BaseMvpActivity<OrderView, OrderPresenter> {
                 ttlTab.setCurrentTab(3);
                 break;
             case "3":
-                ttlTab.setCurrentTab(4);
+                ttlTab.setCurrentTab(3);
                 break;
             case "-1":
                 ttlTab.setCurrentTab(0);

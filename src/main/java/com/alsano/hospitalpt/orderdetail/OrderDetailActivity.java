@@ -30,7 +30,9 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.alsano.basemodule.utils.DateUtil;
 import com.alsano.hospitalpt.BaseApp;
 import com.alsano.hospitalpt.R;
+import com.alsano.hospitalpt.bean.FamilyUserBean;
 import com.alsano.hospitalpt.bean.OrderBean;
+import com.alsano.hospitalpt.manager.DBManager;
 import com.alsano.hospitalpt.widget.ToastUtil;
 import com.alsano.picture.lib.broadcast.BroadcastManager;
 import com.alsano.project_util.mvp.base.BaseMvpActivity;
@@ -177,6 +179,12 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderDetailView, OrderD
     }
 
     private void initData() {
+        // The refund and delete requests send the current member's ids, as the order list does.
+        FamilyUserBean familyInfo = DBManager.getInstance().getFamilyInfo();
+        if (familyInfo != null) {
+            userId = familyInfo.getUserId();
+            memberId = familyInfo.getMemberId();
+        }
         mPresenter.selectOrderInfo(orderId);
     }
 

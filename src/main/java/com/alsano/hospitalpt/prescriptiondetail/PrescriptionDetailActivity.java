@@ -218,9 +218,12 @@ public class PrescriptionDetailActivity extends BaseMvpActivity<PrescriptionDeta
 
     @Override
     public void showPrescriptionError(String msg) {
-        // Failure swaps the content for the retry page, whose click lands in onRetryClick.
-        if (mStateView != null) mStateView.showRetry();
-        ToastUtil.showShort(msg);
+        // Failure swaps the content for the retry page, whose click lands in onRetryClick. A PDF
+        // download reports here from OkHttp's thread, so the page changes on the main thread.
+        runOnUiThread(() -> {
+            if (mStateView != null) mStateView.showRetry();
+            ToastUtil.showShort(msg);
+        });
     }
 
     @Override

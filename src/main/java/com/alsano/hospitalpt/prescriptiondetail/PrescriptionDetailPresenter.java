@@ -136,7 +136,9 @@ public class PrescriptionDetailPresenter extends BaseMvpPresenter<PrescriptionDe
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mView.showPrescriptionError(e.getMessage());
+                if (mView != null) {
+                    mView.showPrescriptionError(e.getMessage());
+                }
             }
 
             @Override
@@ -212,7 +214,9 @@ public class PrescriptionDetailPresenter extends BaseMvpPresenter<PrescriptionDe
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mView.showPrescriptionError(e.getMessage());
+                if (mView != null) {
+                    mView.showPrescriptionError(e.getMessage());
+                }
             }
 
             @Override

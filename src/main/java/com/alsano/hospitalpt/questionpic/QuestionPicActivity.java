@@ -233,6 +233,9 @@ public class QuestionPicActivity extends BaseMvpActivity<QuestionPicView, Questi
                     ToastUtils.s(QuestionPicActivity.this, "delete image index:" + position);
                     mAdapter.remove(position);
                     mAdapter.notifyItemRemoved(position);
+                    if (mAdapter.getData().size() == maxSelectNum - 1) {
+                        mAdapter.notifyItemInserted(mAdapter.getData().size());
+                    }
                 }
 
             }

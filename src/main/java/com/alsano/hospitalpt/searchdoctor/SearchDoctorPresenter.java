@@ -34,8 +34,7 @@ public class SearchDoctorPresenter extends BaseMvpPresenter<SearchDoctorView> {
         HttpModel.requestData(UrlConstants.SEARCH_DOCTOR, params, new OnHttpChangeListener<JsonElement>() {
             @Override
             public void onNext(JsonElement jsonElement, String code) {
-                // Only code "0" produces a view callback. Other codes reach none of the show
-                // methods.
+                // Code "0" shows the doctors or the empty state; any other code shows the error.
                 switch (code) {
                     case "0":
                         PageData<DoctorBean> list = new Gson().fromJson(jsonElement, new TypeToken<PageData<DoctorBean>>() {
@@ -51,6 +50,11 @@ public class SearchDoctorPresenter extends BaseMvpPresenter<SearchDoctorView> {
                             mView.showDoctorEmpty();
                         }
 
+                        break;
+                    default:
+                        if (mView != null) {
+                            mView.showDoctorError("搜索失败");
+                        }
                         break;
                 }
             }

@@ -116,6 +116,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if (index != RecyclerView.NO_POSITION && index < list.size()) {
                 list.remove(index);
                 notifyItemRemoved(index);
+                // A full grid gets its add button back in the freed place.
+                if (showAddItem() && list.size() == selectMax - 1) {
+                    notifyItemInserted(list.size());
+                }
                 notifyItemRangeChanged(index, list.size());
                 if (mOnImageDel != null) {
                     mOnImageDel.onDeleteCount(list.size());
