@@ -3,6 +3,7 @@ package com.alsano.hospitalpt;
 import static com.alsano.hospitalpt.JobTestSupport.click;
 import static com.alsano.hospitalpt.JobTestSupport.chooseTab;
 import static com.alsano.hospitalpt.JobTestSupport.next;
+import static com.alsano.hospitalpt.JobTestSupport.open;
 import static com.alsano.hospitalpt.JobTestSupport.postToStandIn;
 import static com.alsano.hospitalpt.JobTestSupport.shows;
 import static com.alsano.hospitalpt.JobTestSupport.signInDemoAccount;
@@ -283,6 +284,14 @@ public class OrdersPaymentsChatTest {
         await(() -> !shows(all, "王芳"));
         assertEquals("删除订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, BackendStub.records("orderInfo").size());
+
+        // the paid order's detail applies for its refund
+        Activity paid = open(opened[0]);
+        await(() -> paid.findViewById(R.id.pt_btn_order_refund).isShown());
+        click(paid, R.id.pt_btn_order_refund);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((ConfirmPopupView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getConfirmTextView().performClick();
+        await(() -> BackendStub.records("orderInfo").get(0).get("status").getAsInt() == 5);
     }
 
     @Test
@@ -312,23 +321,6 @@ public class OrdersPaymentsChatTest {
         shadowOf(Looper.getMainLooper()).idle();
         View all = tab(orders, R.id.pt_vp_order, 0);
         await(() -> shows(all, "退款成功"));
-    }
-
-    @Test
-    public void paidOrdersDetailAppliesForItsRefund() throws Exception {
-        postToStandIn("orderInfo/setStatus", "{\"orderId\":\"401\",\"status\":1}"); // paid
-        MainActivity main = openMain(3);
-        click(main, R.id.pt_iv_order_playing);
-        FragmentActivity orders = next();
-        View ongoing = tab(orders, R.id.pt_vp_order, 2);
-        await(() -> shows(ongoing, "李明"));
-        row(ongoing, 0).performClick();
-        Activity detail = next();
-        await(() -> detail.findViewById(R.id.pt_btn_order_refund).isShown());
-        click(detail, R.id.pt_btn_order_refund);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((ConfirmPopupView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getConfirmTextView().performClick();
-        await(() -> BackendStub.records("orderInfo").get(0).get("status").getAsInt() == 5);
     }
 
     @Test
