@@ -373,6 +373,17 @@ public class DailyHealthTest {
         editText(input.getWindow().getDecorView()).setText("45");
         clickTextView(input.getWindow().getDecorView(), "确定");
         await(() -> shows(detail, "45"));
+        // a value that does not compare shows in the plain colour, also in a recycled row that was high
+        for (String typed : new String[]{"2", "1.01", "浑浊"}) {
+            click(row(detail, R.id.pt_rv_inspection_data, 1), R.id.pt_aet_value);
+            input = ShadowDialog.getLatestDialog();
+            editText(input.getWindow().getDecorView()).setText(typed);
+            clickTextView(input.getWindow().getDecorView(), "确定");
+            await(() -> shows(detail, typed));
+        }
+        TextView plain = row(detail, R.id.pt_rv_inspection_data, 1).findViewById(R.id.pt_ltv_name);
+        TextView value = row(detail, R.id.pt_rv_inspection_data, 1).findViewById(R.id.pt_aet_value);
+        assertEquals(plain.getCurrentTextColor(), value.getCurrentTextColor());
 
         // a report photo picked in the gallery is uploaded with the test
         click(detail, R.id.pt_iv_add);

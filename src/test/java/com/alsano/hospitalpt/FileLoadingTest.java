@@ -104,8 +104,8 @@ public class FileLoadingTest {
         shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         await(picker::isFinishing);
         List<LocalMedia> picked = shadowOf(picker).getResultIntent().getParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION);
-        // the device's decoder gives a video's frame
-        if (picked.get(0).getMimeType().startsWith("video/"))
+        // the device's decoder gives the frame of a video that has content
+        if (picked.get(0).getMimeType().startsWith("video/") && file.length() > 0)
             ShadowMediaMetadataRetriever.addFrame(picked.get(0).getAndroidQToPath(), 1, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
         shadowOf(screen).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
@@ -152,6 +152,12 @@ public class FileLoadingTest {
         // the item comes once the uploaded copy, served back by the stand-in, has been measured
         await(() -> shown(content, 2, R.id.pt_iv_event_image) != null);
         EventFileBean picture = shown(content, 2, R.id.pt_iv_event_image);
+
+        // a video that gives no frame ends its upload with a word, and frees the screen
+        click(edit, R.id.pt_btn_event_photo);
+        click(ShadowDialog.getLatestDialog(), R.id.pt_tv_video);
+        pick(edit, file("empty.mp4", new byte[0]));
+        await(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
 
         click(edit, R.id.pt_btn_event_photo);
         click(ShadowDialog.getLatestDialog(), R.id.pt_tv_video);

@@ -35,6 +35,8 @@ public class InspectionDataAdapter extends BaseQuickAdapter<InspectionBean.Items
         tvStand.setText(TextUtils.isEmpty(item.getStandardValue()) ? "" : item.getStandardValue());
         tvDose.setText(TextUtils.isEmpty(item.getDoseName()) ? "" : item.getDoseName());
 
+        // A recycled row first gets back the plain colour, which the name view keeps.
+        tvValue.setTextColor(tvName.getTextColors());
         //根据标准值对照实际值设置颜色
         if (!TextUtils.isEmpty(item.getStandardValue())) {
             // Range form "min-max". For example, with "3.5-5.5" a value of 3.0 gets the below

@@ -222,6 +222,7 @@ public class PayedFragment extends BaseMvpFragment<PayedFragView, PayedFragPrese
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         view.getId();
+        orderId = mAdapter.getItem(position).getReceiptId();
         ARouter.getInstance().build("/order/complaint/ComplaintOrderActivity")
                 .withString("orderId", orderId).navigation();
     }

@@ -113,8 +113,9 @@ public class EventEditPresenter extends BaseMvpPresenter<EventEditView> {
             @Override
             public void onNext(JsonElement bean, String status) {
                 if ("0".equals(status)) {
-                    // A non-"0" status reaches neither callback, so the view is not told.
                     mView.showEditSuccess();
+                } else if (mView != null) {
+                    mView.showEditEventsError("保存失败");
                 }
             }
 
@@ -168,6 +169,8 @@ public class EventEditPresenter extends BaseMvpPresenter<EventEditView> {
             public void onNext(JsonElement bean, String status) {
                 if ("0".equals(status)) {
                     mView.showDeleteSuccess();
+                } else if (mView != null) {
+                    mView.showEditEventsError("删除失败");
                 }
             }
 
@@ -329,9 +332,6 @@ public class EventEditPresenter extends BaseMvpPresenter<EventEditView> {
                                     @Override
                                     public void onNext(JsonElement bean, String status) {
                                         if (!status.equals("0")) {
-                                            if (mView != null) {
-                                                mView.showEditEventsError("上传失败");
-                                            }
                                             emitter.onError(new Exception(status));
                                             return;
                                         }
@@ -378,6 +378,11 @@ public class EventEditPresenter extends BaseMvpPresenter<EventEditView> {
                         }
                     }
                 }, throwable -> {
+                    // A refused upload, or a thumbnail that could not be made, ends the stream
+                    // here.
+                    if (mView != null) {
+                        mView.showEditEventsError("上传失败");
+                    }
                 });
     }
 
@@ -418,7 +423,12 @@ public class EventEditPresenter extends BaseMvpPresenter<EventEditView> {
 
             @Override
             public void onNext(JsonElement bean, String status) {
-                if (!status.equals("0")) return;
+                if (!status.equals("0")) {
+                    if (mView != null) {
+                        mView.showEditEventsError("上传失败");
+                    }
+                    return;
+                }
                 UrlBean fileBean = GsonConvertUtil.getInstance().jsonConvertObj(UrlBean.class, bean);
 
                 EventFileBean event = new EventFileBean(1, fileBean.getUrl());

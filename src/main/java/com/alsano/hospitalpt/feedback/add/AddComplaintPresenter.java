@@ -263,6 +263,11 @@ public class AddComplaintPresenter extends BaseMvpPresenter<AddComplaintView> {
                             mView.showUploadVideo(fileBeans);
                         }
                     }
+                }, throwable -> {
+                    // A thumbnail that could not be made ends the stream here.
+                    if (mView != null) {
+                        mView.showProcessingOrderError("上传失败");
+                    }
                 });
     }
 
