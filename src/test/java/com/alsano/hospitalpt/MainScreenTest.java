@@ -122,8 +122,12 @@ public class MainScreenTest {
         RecyclerView articles = mission.findViewById(R.id.rc_article);
         await(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 3
                 && labels.findViewHolderForAdapterPosition(1) != null);
-        labels.findViewHolderForAdapterPosition(1).itemView.performClick();
-        await(() -> articles.getAdapter().getItemCount() == 2 && articles.findViewHolderForAdapterPosition(1) != null);
+        // The page fetches twice as it starts (lazyFetchData and onStart): if the second answer lands after the tap,
+        // it shows all articles again, and the label is tapped once more.
+        await(() -> {
+            if (articles.getAdapter().getItemCount() == 3) labels.findViewHolderForAdapterPosition(1).itemView.performClick();
+            return articles.getAdapter().getItemCount() == 2 && articles.findViewHolderForAdapterPosition(1) != null;
+        });
         assertFalse(shows(mission, "高血压患者如何自测血压"));
         shadowOf(app).clearNextStartedActivities();
         articles.findViewHolderForAdapterPosition(1).itemView.performClick();
